@@ -1,0 +1,89 @@
+package com.vellalin.mathsncertsolution
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.android.material.snackbar.Snackbar
+import java.util.Locale
+
+fun Context.Gotomarket(packagename: String) {
+    val uri = Uri.parse("market://details?id=$packagename")
+    val intent = Intent(Intent.ACTION_VIEW, uri)
+    // With NO_HISTORY the store page is not kept in the back stack. It opens in its own task.
+    intent.addFlags(
+        Intent.FLAG_ACTIVITY_NO_HISTORY or
+                Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+    // If no app handles the market scheme, the same page is opened as a web URL.
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(
+                "http://play.google.com/store/apps/details?id=${packagename}")
+            )
+        )
+    } catch (ignored: Exception) {
+    }
+}
+/**
+ * Shows a [message] on a toast.
+ */
+fun Context.toast(message: CharSequence) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * Finds a color given its identifier.
+ *
+ * @return The color found.
+ */
+fun Context.color(id: Int) = ContextCompat.getColor(this, id)
+
+/**
+ * Shows an [text] on a snack bar.
+ */
+fun Context.snackbar(coordinatorLayout: CoordinatorLayout, text: String) {
+    Snackbar.make(coordinatorLayout, text, Snackbar.LENGTH_SHORT).show()
+}
+
+
+fun SharedPreferences.Editor.putIntArray(
+    key: String,
+    list: ArrayList<Int>
+): SharedPreferences.Editor {
+    // Stored as a JSON string. The caller still has to apply or commit the editor.
+    return putString(key, Gson().toJson(list))
+}
+
+/**
+ * A missing key gives an empty list. The TypeToken keeps the element type for Gson.
+ */
+fun SharedPreferences.getIntArray(key: String): ArrayList<Int> {
+    val json = getString(key, null)
+    return if (json != null) {
+        Gson().fromJson(json, object : TypeToken<ArrayList<Int>>() {}.type)
+    } else {
+        ArrayList()
+    }
+}
+
+/**
+ * False when there is no active network.
+ */
+val Context.isNetworkAvailable
+    get() = (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+/**
+ * "mATHS" becomes "Maths". A non-null string needs at least one character.
+ */
+fun Context.formatString(str: String?): String {
+    return str?.substring(0, 1)?.uppercase(Locale.getDefault()) + str?.substring(1)?.lowercase(Locale.getDefault())
+}

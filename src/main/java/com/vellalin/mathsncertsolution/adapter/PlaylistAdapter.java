@@ -1,0 +1,131 @@
+package com.vellalin.mathsncertsolution.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.c.b.a.c.e_2;
+import c.b.c.b.a.c.f_2;
+import c.b.c.b.a.c.o;
+import c.b.c.b.a.c.r;
+import c.b.c.b.a.c.s;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.vellalin.mathsncertsolution.R;
+import com.vellalin.mathsncertsolution.ViewIds;
+
+import java.util.ArrayList;
+
+/**
+ * Shows playlist rows from youtube_top_playlist with title, thumbnail, item count and channel, and
+ * forwards taps as positions.
+ */
+public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.PlaylistViewHolder> {
+    /**
+     * This is the caller's list, held by reference. The adapter never copies or changes it.
+     */
+    private final ArrayList<e_2> playlists;
+    private final Context context;
+    private final PlaylistClickListener listener;
+
+    public interface PlaylistClickListener {
+        void onPlaylistClick(int position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.playlists.size();
+    }
+
+    @Override
+    public void onBindViewHolder(PlaylistViewHolder playlistViewHolder, int position) {
+        TextView titleView = playlistViewHolder.getTitleView();
+        o snippet = this.playlists.get(position).k();
+        titleView.setText(snippet.o());
+        // Glide loads the thumbnail off the main thread. Loading into a recycled ImageView
+        // replaces that view's earlier request, so a row never ends up with another row's image.
+        RequestManager requestManager = Glide.with(this.context);
+        o snippet2 = this.playlists.get(position).k();
+        s thumbnails = snippet2.k();
+        r high = thumbnails.j();
+        requestManager.load(high.j()).into(playlistViewHolder.getThumbnailView());
+        TextView countView = playlistViewHolder.getCountView();
+        f_2 contentDetails = this.playlists.get(position).j();
+        // The count is a long shown as decimal text, so 42 displays as "42".
+        countView.setText(String.valueOf(contentDetails.j().longValue()));
+        TextView channelView = playlistViewHolder.getChannelView();
+        o snippet3 = this.playlists.get(position).k();
+        channelView.setText(snippet3.j());
+    }
+
+    @Override
+    public PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int layoutId = R.layout.youtube_top_playlist;
+
+        View view = inflater.inflate(layoutId, parent, false);
+
+        return new PlaylistViewHolder(view);
+    }
+
+    /**
+     * Static accessor so PlaylistViewHolder can reach the private listener.
+     */
+    public static final PlaylistClickListener getListener(PlaylistAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public PlaylistAdapter(ArrayList<e_2> playlists, Context context, PlaylistClickListener onclick) {
+        super();
+        this.playlists = playlists;
+        this.context = context;
+        this.listener = onclick;
+    }
+
+    public final class PlaylistViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        private TextView channelView;
+        private TextView countView;
+        private ImageView thumbnailView;
+        private TextView titleView;
+
+        public PlaylistViewHolder(View view) {
+            super(view);
+            // Views are found once per holder and reused on every bind.
+            this.titleView = (TextView) view.findViewById(ViewIds.main_text);
+            TextView descriptionView = (TextView) view.findViewById(ViewIds.description);
+            this.thumbnailView = (ImageView) view.findViewById(ViewIds.main_image);
+            this.countView = (TextView) view.findViewById(ViewIds.text_count);
+            this.channelView = (TextView) view.findViewById(ViewIds.text_channel);
+            view.setOnClickListener(this);
+        }
+
+        public final TextView getChannelView() {
+            return this.channelView;
+        }
+
+        public final TextView getCountView() {
+            return this.countView;
+        }
+
+        public final ImageView getThumbnailView() {
+            return this.thumbnailView;
+        }
+
+        public final TextView getTitleView() {
+            return this.titleView;
+        }
+
+        @Override
+        public void onClick(View view) {
+            int position = o();
+            // Only the position is reported, not the view or the playlist.
+            PlaylistAdapter.getListener(PlaylistAdapter.this).onPlaylistClick(position);
+        }
+    }
+}

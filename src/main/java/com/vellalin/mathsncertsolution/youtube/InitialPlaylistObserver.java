@@ -1,0 +1,69 @@
+package com.vellalin.mathsncertsolution.youtube;
+
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.strings.EncodedStrings;
+
+import c.b.c.b.a.c.u;
+
+import com.vellalin.mathsncertsolution.ViewIds;
+import com.vellalin.mathsncertsolution.adapter.VideoAdapter;
+import com.vellalin.mathsncertsolution.model.PlaylistVideos;
+
+import e.b.b_2;
+import e.b.k.a_2;
+
+import java.util.List;
+
+/**
+ * Handles the first page: it sets up the list and its adapter, and keeps the source so that later
+ * pages can rerun it.
+ */
+public final class InitialPlaylistObserver extends a_2<Pair<String, List<u>>> {
+    final Youtube12_video_Activity activity;
+    final PlaylistVideos videos;
+    /**
+     * PageRequestListener reruns this source, which reads the token from videos on every run.
+     */
+    final b_2<Pair<String, List<u>>> source;
+
+    InitialPlaylistObserver(Youtube12_video_Activity activity, PlaylistVideos videos, b_2<Pair<String, List<u>>> source) {
+        this.activity = activity;
+        this.videos = videos;
+        this.source = source;
+    }
+
+    @Override
+    public void a(Throwable e) {
+        Log.d(EncodedStrings.decode(-21949631671064L), e.toString());
+        // On failure the spinner is hidden and no adapter is set.
+        ProgressBar progressBar = (ProgressBar) activity.findCachedViewById(ViewIds.progressBar);
+        progressBar.setVisibility(View.INVISIBLE);
+        activity.isFinishing();
+    }
+
+    @Override
+    public void b() {
+        Log.d(EncodedStrings.decode(-21777832979224L), EncodedStrings.decode(-21803602783000L));
+        ProgressBar progressBar = (ProgressBar) activity.findCachedViewById(ViewIds.progressBar);
+        progressBar.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void g(Pair<String, List<u>> t) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
+        ((RecyclerView) activity.findCachedViewById(ViewIds.rvVideos)).setLayoutManager(layoutManager);
+        ((RecyclerView) activity.findCachedViewById(ViewIds.rvVideos)).setHasFixedSize(true);
+        // The adapter must exist before appendVideos, which notifies it only when it is non-null.
+        // It shares the videos list, so appended items show up through it.
+        activity.adapter = new VideoAdapter(videos, new PageRequestListener(this));
+        activity.appendVideos(videos, t);
+        ((RecyclerView) activity.findCachedViewById(ViewIds.rvVideos)).setAdapter(activity.adapter);
+    }
+}

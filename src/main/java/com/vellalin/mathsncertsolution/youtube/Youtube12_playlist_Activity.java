@@ -1,0 +1,262 @@
+package com.vellalin.mathsncertsolution.youtube;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.strings.EncodedStrings;
+
+import c.b.c.b.a.a_2;
+import c.b.c.b.a.c.e_2;
+import c.b.c.b.a.c.l;
+import c.b.c.b.a.c.o;
+import c.b.c.b.a.c.r;
+import c.b.c.b.a.c.s;
+
+import com.vellalin.mathsncertsolution.ContextUtilsKt;
+import com.vellalin.mathsncertsolution.ExtraKeys;
+import com.vellalin.mathsncertsolution.R;
+import com.vellalin.mathsncertsolution.ViewIds;
+import com.vellalin.mathsncertsolution.adapter.PlaylistAdapter;
+import com.vellalin.mathsncertsolution.model.PlaylistVideos;
+
+import g.q.d.i;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+/**
+ * Lists the items for the ids passed in the intent and opens Youtube12_video_Activity for the one
+ * tapped.
+ */
+public final class Youtube12_playlist_Activity extends AppCompatActivity {
+  private final ArrayList<e_2> items = new ArrayList<e_2>();
+  
+  private static a_2 youTubeService;
+  
+  private String[] videoIds;
+  
+  private PlaylistVideos playlist;
+  
+  private e.b.g.b_2 playlistDisposable;
+  
+  private e.b.g.b_2 extraDisposable;
+  
+  private PlaylistAdapter adapter;
+  
+  private HashMap viewCache;
+  
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activityclass_youtube);
+    // This is null if the intent carries no array. requestPlaylistItems joins these ids into a
+    // single request.
+    this.videoIds = getIntent().getStringArrayExtra(ExtraKeys.Companion.getIdsKey());
+    setupToolbar();
+    // Without a network no request is made. The progress bar is hidden (4 is View.INVISIBLE) and a
+    // snackbar is shown instead.
+    if (ContextUtilsKt.isNetworkAvailable((Context)this)) {
+      loadPlaylistVideos();
+    } else {
+      ProgressBar progressBar = (ProgressBar)findCachedView(ViewIds.progressBar);
+      i.d(progressBar, EncodedStrings.lookupString(-22026941082392L));
+      progressBar.setVisibility(4);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout)findCachedView(ViewIds.coordinatorLayout);
+      i.d(coordinatorLayout, EncodedStrings.lookupString(-22078480689944L));
+      ContextUtilsKt.showSnackbar(this, coordinatorLayout, EncodedStrings.lookupString(-22185854872344L));
+    } 
+  }
+  
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // playlistDisposable is set only in loadPlaylistVideos, so on the offline path neither field
+    // is touched.
+    if (this.playlistDisposable != null) {
+      e.b.g.b_2 disposable = this.playlistDisposable;
+      if (disposable != null)
+        disposable.c(); 
+      e.b.g.b_2 extra = this.extraDisposable;
+      if (extra != null)
+        extra.c(); 
+    } 
+  }
+  
+  private final void setupToolbar() {
+    int toolbarId = ViewIds.toolbar;
+    setSupportActionBar((Toolbar)findCachedView(toolbarId));
+    ((Toolbar)findCachedView(toolbarId)).setNavigationOnClickListener(new View.OnClickListener() {
+          @Override
+          public final void onClick(View it) {
+            Youtube12_playlist_Activity.this.onBackPressed();
+          }
+        });
+    ActionBar actionBar = getSupportActionBar();
+    if (actionBar != null)
+      actionBar.r(true); 
+    actionBar = getSupportActionBar();
+    if (actionBar != null)
+      actionBar.s(true); 
+    Toolbar toolbar = (Toolbar)findCachedView(toolbarId);
+    i.d(toolbar, EncodedStrings.lookupString(-22611056634648L));
+    toolbar.setTitle(getIntent().getStringExtra(ExtraKeys.Companion.getTitleKey()));
+  }
+  
+  private final void loadPlaylistVideos() {
+    // requestPlaylistItems runs inside this Callable and returns null when the request throws.
+    e.b.b_2 single = e.b.b_2.c(new Callable<l>() {
+          @Override
+          public final l call() {
+            return Youtube12_playlist_Activity.this.requestPlaylistItems(Youtube12_playlist_Activity.this.videoIds);
+          }
+        });
+    i.d(single, EncodedStrings.lookupString(-22349063629592L));
+    if (single == null) {
+      ContextUtilsKt.showToast(this, EncodedStrings.lookupString(-22568106961688L));
+    } else {
+      e.b.b_2 scheduled = single.d(e.b.f.b.a_2.a())
+        .g(e.b.m.a_2.a());
+      e.b.k.a_2 observer = new e.b.k.a_2<l>() {
+          @Override
+          public void g(l playlistItemListResponse) {
+            i.e(playlistItemListResponse, EncodedStrings.lookupString(-21051983506200L));
+            // items is appended to and never cleared, so adapter positions follow the order of the
+            // response.
+            Iterator<e_2> iterator = playlistItemListResponse.j().iterator();
+            while (iterator.hasNext()) {
+              e_2 playlistItem = iterator.next();
+              Youtube12_playlist_Activity.this.items.add(playlistItem);
+              String str1 = EncodedStrings.lookupString(-21142177819416L);
+              i.d(playlistItem, EncodedStrings.lookupString(-21180832525080L));
+              o snippet = playlistItem.k();
+              i.d(snippet, EncodedStrings.lookupString(-21219487230744L));
+              s thumbnails = snippet.k();
+              i.d(thumbnails, EncodedStrings.lookupString(-21292501674776L));
+              r thumbnail = thumbnails.j();
+              i.d(thumbnail, EncodedStrings.lookupString(-21412760759064L));
+              Log.d(str1, thumbnail.j());
+            } 
+            Context context = Youtube12_playlist_Activity.this.getApplicationContext();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+            ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setLayoutManager(linearLayoutManager);
+            ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
+            ArrayList<e_2> arrayList1 = Youtube12_playlist_Activity.this.items;
+            Context context1 = Youtube12_playlist_Activity.this.getApplicationContext();
+            i.d(context1, EncodedStrings.lookupString(-21554494679832L));
+            PlaylistAdapter.PlaylistClickListener playlistClickListener = new PlaylistAdapter.PlaylistClickListener() {
+                @Override
+                public void onPlaylistClick(int position) {
+                  // position indexes both videoIds and items, which assumes the response holds one
+                  // item per id in the same order.
+                  i.c(Youtube12_playlist_Activity.this.videoIds);
+                  String str = Youtube12_playlist_Activity.this.videoIds[position];
+                  // The new PlaylistVideos holds only the id, so its list is empty and its page
+                  // token null.
+                  Youtube12_playlist_Activity.this.playlist = new PlaylistVideos(str);
+                  Context applicationContext = Youtube12_playlist_Activity.this.getApplicationContext();
+                  Intent intent = new Intent(applicationContext, Youtube12_video_Activity.class);
+                  String str2 = ExtraKeys.Companion.getTitleKey();
+                  e_2 item = (e_2)Youtube12_playlist_Activity.this.items.get(position);
+                  i.d(item, EncodedStrings.lookupString(-23130747677464L));
+                  o snippet = item.k();
+                  i.d(snippet, EncodedStrings.lookupString(-23212352056088L));
+                  intent.putExtra(str2, snippet.o());
+                  // The playlist and the service reach the next screen through Companion, not the
+                  // intent, and both are set before startActivity. Only the title travels as an
+                  // extra.
+                  Youtube12_video_Activity.Companion companion = Youtube12_video_Activity.Companion;
+                  companion.cacheVideos(Youtube12_playlist_Activity.this.playlist);
+                  a_2 service = Youtube12_playlist_Activity.getYouTubeService();
+                  i.c(service);
+                  companion.setService(service);
+                  Youtube12_playlist_Activity.this.startActivity(intent);
+                }
+              };
+            Youtube12_playlist_Activity.this.adapter = new PlaylistAdapter(arrayList1, context1, playlistClickListener);
+            ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setAdapter(Youtube12_playlist_Activity.this.adapter);
+          }
+          
+          @Override
+          public void b() {
+            // Hides the progress bar as a() also does, so both callbacks leave it invisible.
+            ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
+            i.d(progressBar, EncodedStrings.lookupString(-21636099058456L));
+            progressBar.setVisibility(4);
+          }
+          
+          @Override
+          public void a(Throwable error) {
+            i.e(error, EncodedStrings.lookupString(-21687638666008L));
+            ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
+            i.d(progressBar, EncodedStrings.lookupString(-21696228600600L));
+            progressBar.setVisibility(4);
+            Log.d(EncodedStrings.lookupString(-21747768208152L), error.toString());
+            // No toast is shown once the activity is finishing.
+            if (!Youtube12_playlist_Activity.this.isFinishing())
+              Toast.makeText(Youtube12_playlist_Activity.this.getApplicationContext(), error.toString(), 0).show(); 
+          }
+        };
+      scheduled.h(observer);
+      // Stored so onDestroy can reach the observer.
+      this.playlistDisposable = (e.b.g.b_2)observer;
+    } 
+  }
+  
+  private final l requestPlaylistItems(String[] ids) {
+    // part, the separator and the value passed to A are looked-up strings. All ids are joined with
+    // the separator and passed to z in one call.
+    String part = EncodedStrings.lookupString(-22645416373016L);
+    l playlistItemListResponse = null;
+    try {
+      a_2 service = youTubeService;
+      i.c(service);
+      a_2.c_2.a_3 request = service.l().a(part);
+      String separator = EncodedStrings.lookupString(-22744200620824L);
+      i.c(ids);
+      request.z(TextUtils.join(separator, ids));
+      playlistItemListResponse = request.A(EncodedStrings.lookupString(-22752790555416L)).g();
+    } catch (IOException e) {
+      e.printStackTrace();
+      return null;
+    } catch (Exception exception) {}
+    return playlistItemListResponse;
+  }
+  
+  // Looks each view up once and keeps it by id.
+  public View findCachedView(int paramInt) {
+    // The map is created on first use. A missing id stores null, so that id is looked up again on
+    // every call.
+    if (this.viewCache == null)
+      this.viewCache = new HashMap<Object, Object>(); 
+    View view = (View)this.viewCache.get(Integer.valueOf(paramInt));
+    if (view == null) {
+      view = findViewById(paramInt);
+      this.viewCache.put(Integer.valueOf(paramInt), view);
+    } 
+    return view;
+  }
+  
+  /**
+   * The field is static, so every instance shares it. This returns null until youTubeService is
+   * assigned.
+   */
+  public static final a_2 getYouTubeService() {
+    return youTubeService;
+  }
+}

@@ -1,0 +1,334 @@
+package com.vellalin.mathsncertsolution.youtube;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.strings.EncodedStrings;
+
+import c.b.c.b.a.c.g_2;
+import c.b.c.b.a.c.i;
+import c.b.c.b.a.c.j;
+import c.b.c.b.a.c.q;
+import c.b.c.b.a.c.u;
+import c.b.c.b.a.c.z;
+
+import com.vellalin.mathsncertsolution.ContextUtilsKt;
+import com.vellalin.mathsncertsolution.ExtraKeys;
+import com.vellalin.mathsncertsolution.R;
+import com.vellalin.mathsncertsolution.ViewIds;
+import com.vellalin.mathsncertsolution.adapter.VideoAdapter;
+import com.vellalin.mathsncertsolution.model.PlaylistVideos;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Shows a playlist's videos in a list and loads more pages on request. Companion must set the
+ * playlist and the API client in static fields before this activity starts.
+ */
+public final class Youtube12_video_Activity extends AppCompatActivity {
+    /**
+     * This field is shared by every instance. When it is null, onCreate starts no load.
+     */
+    private static PlaylistVideos cachedVideos;
+    private static c.b.c.b.a.a_2 service;
+    public static final Companion Companion = new Companion();
+
+    private static final String logTag = EncodedStrings.decode(-25342655834904L);
+    /**
+     * Items asked for per request. One load makes up to two requests, so it gathers up to 20 video
+     * IDs.
+     */
+    private static final long pageSize = 10L;
+    private static final String PLAYLIST_PART = EncodedStrings.decode(-25432850148120L);
+    private static final String PLAYLIST_FILTER = EncodedStrings.decode(-25467209886488L);
+    private static final String VIDEO_PART = EncodedStrings.decode(-25729202891544L);
+    private static final String VIDEO_FILTER = EncodedStrings.decode(-25875231779608L);
+
+    private e.b.g.b_2 loadSubscription;
+    VideoAdapter adapter;
+    private e.b.g.b_2 nextPageSubscription;
+    private HashMap<Integer, View> viewCache;
+
+    public interface PageLoadListener {
+        void onLoadMore(int position, String nextPageToken);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activityclass_youtube);
+        setupToolbar();
+        // With a network but no cached playlist, nothing is loaded.
+        if (ContextUtilsKt.isNetworkAvailable(this)) {
+            PlaylistVideos videos = cachedVideos;
+            if (videos != null) {
+                loadVideos(videos, true);
+            }
+        } else {
+            // Offline, the spinner is hidden so that only the snackbar message remains.
+            ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.progressBar);
+            progressBar.setVisibility(View.INVISIBLE);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findCachedViewById(ViewIds.coordinatorLayout);
+            ContextUtilsKt.showSnackbar(this, coordinatorLayout, EncodedStrings.decode(-23719158197016L));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        e.b.g.b_2 loadSubscription = this.loadSubscription;
+        if (loadSubscription != null) {
+            loadSubscription.c();
+            // A next-page subscription exists only after the initial load has delivered a page, so
+            // it is set only when loadSubscription is set too.
+            e.b.g.b_2 nextPageSubscription = this.nextPageSubscription;
+            if (nextPageSubscription != null) {
+                nextPageSubscription.c();
+            }
+        }
+    }
+
+    /**
+     * Adds a loaded page to the list and records its token for the next request. A null page,
+     * which loadPlaylistPage returns on failure, leaves the list and the token unchanged.
+     */
+    void appendVideos(PlaylistVideos videos, Pair<String, List<u>> page) {
+        /** A Pair where First = nextPageToken and Second = List of loaded videos  */
+
+        if (page == null)
+            return;
+        // This is taken before addAll so the adapter hears only about the new range. With 20
+        // videos and a page of 10, the range starts at 20 and holds 10 items.
+        int startIndex = videos.size();
+        videos.setNextPageToken(page.first);
+        videos.addAll(page.second);
+        RecyclerView.Adapter rvAdapter = adapter;
+        if (rvAdapter != null) {
+            rvAdapter.i(startIndex, page.second.size());
+        }
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbar));
+        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(view -> finish());
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.r(true);
+        }
+        ActionBar homeActionBar = getSupportActionBar();
+        if (homeActionBar != null) {
+            homeActionBar.s(true);
+        }
+        ActionBar titleActionBar = getSupportActionBar();
+        if (titleActionBar != null) {
+            titleActionBar.w(EncodedStrings.decode(-23882366954264L));
+        }
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        // The title comes from the intent extra and is null when the extra is missing.
+        toolbar.setTitle(getIntent().getStringExtra(ExtraKeys.TITLE.getKey()));
+    }
+
+    // Loads up to two playlist pages and then the details of their videos.
+    Pair<String, List<u>> loadPlaylistPage(String playlistId, String pageToken) {
+        i mainResponse = null;
+        try {
+            c.b.c.b.a.a_2 youTube = service;
+            if (youTube != null) {
+                c.b.c.b.a.a_2.b_2 playlistItems = youTube.k();
+                if (playlistItems != null) {
+                    c.b.c.b.a.a_2.b_2.a_3 request = playlistItems.a(PLAYLIST_PART);
+                    if (request != null) {
+                        request.E(playlistId);
+                        request.D(pageToken);
+                        c.b.c.b.a.a_2.b_2.a_3 filtered = request.z(PLAYLIST_FILTER);
+                        if (filtered != null) {
+                            filtered.C(pageSize);
+                            c.b.c.a.b.e.b_2 finalRequest = filtered.A(EncodedStrings.decode(-24260324076312L));
+                            if (finalRequest != null) {
+                                mainResponse = (i) finalRequest.g();
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            // A failed first request ends the load with no page.
+            return null;
+        } catch (Exception e) {
+            mainResponse = null;
+        }
+        if (mainResponse == null) {
+            Log.e(logTag, EncodedStrings.decode(-24432122768152L));
+            return null;
+        }
+        List<String> videoIds = new ArrayList<>();
+        for (g_2 item : mainResponse.j()) {
+            j snippet = item.j();
+            q resource = snippet.j();
+            videoIds.add(resource.j());
+        }
+
+        i currentResponse = null;
+        // A second page is requested only when the first response gives a token to continue from.
+        if (mainResponse.k() != null) {
+            try {
+                c.b.c.b.a.a_2 youTube = service;
+                if (youTube != null) {
+                    c.b.c.b.a.a_2.b_2 playlistItems = youTube.k();
+                    if (playlistItems != null) {
+                        c.b.c.b.a.a_2.b_2.a_3 request = playlistItems.a(PLAYLIST_PART);
+                        if (request != null) {
+                            request.E(playlistId);
+                            request.D(mainResponse.k());
+                            c.b.c.b.a.a_2.b_2.a_3 filtered = request.z(PLAYLIST_FILTER);
+                            if (filtered != null) {
+                                filtered.C(pageSize);
+                                c.b.c.a.b.e.b_2 finalRequest = filtered.A(EncodedStrings.decode(-24711295642392L));
+                                if (finalRequest != null) {
+                                    currentResponse = (i) finalRequest.g();
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                // An IOException here also drops the first page's IDs. Any other failure keeps
+                // them and logs.
+                return null;
+            } catch (Exception e) {
+                currentResponse = null;
+            }
+            if (currentResponse == null) {
+                Log.e(logTag, EncodedStrings.decode(-24883094334232L));
+            } else {
+                for (g_2 item : currentResponse.j()) {
+                    j snippet = item.j();
+                    q resource = snippet.j();
+                    videoIds.add(resource.j());
+                }
+            }
+        }
+
+        // The IDs from both pages go into one details request.
+        z details = null;
+        try {
+            c.b.c.b.a.a_2 youTube = service;
+            if (youTube != null) {
+                c.b.c.b.a.a_2.d_2 videosResource = youTube.m();
+                if (videosResource != null) {
+                    c.b.c.b.a.a_2.d_2.a_3 request = videosResource.a(VIDEO_PART);
+                    if (request != null) {
+                        c.b.c.b.a.a_2.d_2.a_3 filtered = request.z(VIDEO_FILTER);
+                        if (filtered != null) {
+                            c.b.c.b.a.a_2.d_2.a_3 configured = filtered.C(EncodedStrings.decode(-25162267208472L));
+                            if (configured != null) {
+                                configured.A(TextUtils.join(EncodedStrings.decode(-25334065900312L), videoIds));
+                                details = configured.g();
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            details = null;
+        } catch (Exception e) {
+            details = null;
+        }
+
+        // The returned token belongs to the last page actually fetched, so the next call continues
+        // after it. Without details nothing is returned, even if IDs were found.
+        if (currentResponse != null) {
+            if (details != null) {
+                return new Pair<>(currentResponse.k(), details.j());
+            }
+        } else if (details != null) {
+            return new Pair<>(mainResponse.k(), details.j());
+        }
+        return null;
+    }
+
+    /**
+     * Only a fresh load does anything. When freshLoad is false, the method returns after hiding
+     * the load-more spinner.
+     */
+    private void loadVideos(PlaylistVideos videos, boolean freshLoad) {
+        ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.loadMoreProgressBar);
+        progressBar.setVisibility(View.INVISIBLE);
+        if (freshLoad) {
+            // The callable reads the playlist's current token each time it runs. Once appendVideos
+            // has stored a new token, the same source fetches the following page.
+            e.b.b_2<Pair<String, List<u>>> source = e.b.b_2.c(new Callable<Pair<String, List<u>>>() {
+                @Override
+                public Pair<String, List<u>> call() {
+                    return loadPlaylistPage(videos.playlistId, videos.getNextPageToken());
+                }
+            });
+            if (source == null) {
+                ContextUtilsKt.showToast(this, EncodedStrings.decode(-24217374403352L));
+                return;
+            }
+            e.b.b_2<Pair<String, List<u>>> scheduled = source.d(e.b.f.b.a_2.a()).g(e.b.m.a_2.a());
+            InitialPlaylistObserver observer = new InitialPlaylistObserver(this, videos, source);
+            scheduled.h(observer);
+            // Kept so that onDestroy can end the load.
+            loadSubscription = (e.b.g.b_2) observer;
+        }
+    }
+
+    /**
+     * Looks each view up once per activity and reuses it. A missing view is stored as null and
+     * looked up again on the next call.
+     */
+    public View findCachedViewById(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        View view = this.viewCache.get(viewId);
+        if (view == null) {
+            view = findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+        return view;
+    }
+
+    public final void setNextPageSubscription(e.b.g.b_2 subscription) {
+        this.nextPageSubscription = subscription;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final void setCachedVideos(PlaylistVideos videos) {
+            cachedVideos = videos;
+        }
+
+        public final void setService(c.b.c.b.a.a_2 youTube) {
+            service = youTube;
+        }
+
+        /**
+         * Same as setCachedVideos.
+         */
+        public final void setPlaylist(PlaylistVideos videos) {
+            setCachedVideos(videos);
+        }
+    }
+}
