@@ -36,8 +36,8 @@ public final class ChapterListFragment extends Fragment {
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the old layout, so they are dropped here and the next
         // findCachedView goes back to findViewById.
         clearViewCache();
@@ -59,7 +59,7 @@ public final class ChapterListFragment extends Fragment {
         View view = (View) this.viewCache.get(key);
         // A miss is stored as null, so an id that finds nothing is looked up again on every call.
         if (view == null) {
-            View rootView = K();
+            View rootView = getView();
             // With no root view nothing is cached and the caller gets null.
             if (rootView == null) {
                 return null;
@@ -76,12 +76,12 @@ public final class ChapterListFragment extends Fragment {
         // A builder with no detect calls builds a policy that checks nothing. This replaces any VM
         // policy set earlier, for the whole process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        if (O()) {
+        if (isAdded()) {
             RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-            FragmentActivity activity = h();
+            FragmentActivity activity = getActivity();
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             ((RecyclerView) findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
-            Context context = p();
+            Context context = getContext();
             if (context != null) {
                 RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
                 // The position comes straight from the adapter and indexes this.chapters, so list
@@ -149,7 +149,7 @@ public final class ChapterListFragment extends Fragment {
      * must be a valid index into chapters.
      */
     private final void openExercise(ArrayList<ChapterModel> chapters, int position) {
-        Intent intent = new Intent(p(), ExerciseActivity.class);
+        Intent intent = new Intent(getContext(), ExerciseActivity.class);
         ExtraKeys extraKeys = ExtraKeys.INSTANCE;
         intent.putExtra(extraKeys.getPdfNameKey(), chapters.get(position).getPdfname());
         intent.putExtra(extraKeys.getChapterNameKey(), chapters.get(position).getChaptername());

@@ -17,22 +17,22 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.navigation.NavigationView
-import d.a.a.a_2
+import hotchemi.android.rate.AppRate
 import kotlinx.android.synthetic.main.activity_main.*
 
 class MainActivity : AppCompatActivity() {
     private var drawerToggle: ActionBarDrawerToggle? = null
 
     private fun initScreenshotTool() {
-        val screenshotTool = a_2.o(this)
-        screenshotTool.g(0)
-        screenshotTool.h(3)
-        screenshotTool.j(1)
-        screenshotTool.k(true)
-        screenshotTool.f(false)
-        screenshotTool.i(LogCallback)
-        screenshotTool.e()
-        a_2.n(this)
+        val screenshotTool = AppRate.with(this)
+        screenshotTool.setInstallDays(0)
+        screenshotTool.setLaunchTimes(3)
+        screenshotTool.setRemindInterval(1)
+        screenshotTool.setShowLaterButton(true)
+        screenshotTool.setDebug(false)
+        screenshotTool.setOnClickButtonListener(LogCallback)
+        screenshotTool.monitor()
+        AppRate.showRateDialogIfMeetsConditions(this)
 
     }
 
@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() {
         setupToolbar()
         // Only on a fresh start. After recreation the fragment manager restores the fragment
         // already in frame_main, so adding it again would duplicate it.
-        if (savedInstanceState == null) showFragment(HomeFragment())
+        if (savedInstanceState == null) showFragment(ChapterListFragment())
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

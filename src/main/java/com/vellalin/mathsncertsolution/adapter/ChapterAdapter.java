@@ -86,7 +86,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
 
         @Override
         public void onClick(View view) {
-            int position = o();
+            int position = getAdapterPosition();
             // The listener is read at click time, so whatever listener holds at that moment is the
             // one called.
             ChapterAdapter.this.getListener().onChapterClick(position);

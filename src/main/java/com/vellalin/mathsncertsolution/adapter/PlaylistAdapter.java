@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.b.a.c.e_2;
-import c.b.c.b.a.c.f_2;
-import c.b.c.b.a.c.o;
-import c.b.c.b.a.c.r;
-import c.b.c.b.a.c.s;
+import com.google.api.services.youtube.model.Playlist;
+import com.google.api.services.youtube.model.PlaylistContentDetails;
+import com.google.api.services.youtube.model.PlaylistSnippet;
+import com.google.api.services.youtube.model.Thumbnail;
+import com.google.api.services.youtube.model.ThumbnailDetails;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -30,7 +30,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
     /**
      * This is the caller's list, held by reference. The adapter never copies or changes it.
      */
-    private final ArrayList<e_2> playlists;
+    private final ArrayList<Playlist> playlists;
     private final Context context;
     private final PlaylistClickListener listener;
 
@@ -46,22 +46,22 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
     @Override
     public void onBindViewHolder(PlaylistViewHolder playlistViewHolder, int position) {
         TextView titleView = playlistViewHolder.getTitleView();
-        o snippet = this.playlists.get(position).k();
-        titleView.setText(snippet.o());
+        PlaylistSnippet snippet = this.playlists.get(position).getSnippet();
+        titleView.setText(snippet.getTitle());
         // Glide loads the thumbnail off the main thread. Loading into a recycled ImageView
         // replaces that view's earlier request, so a row never ends up with another row's image.
         RequestManager requestManager = Glide.with(this.context);
-        o snippet2 = this.playlists.get(position).k();
-        s thumbnails = snippet2.k();
-        r high = thumbnails.j();
-        requestManager.load(high.j()).into(playlistViewHolder.getThumbnailView());
+        PlaylistSnippet snippet2 = this.playlists.get(position).getSnippet();
+        ThumbnailDetails thumbnails = snippet2.getThumbnails();
+        Thumbnail high = thumbnails.getHigh();
+        requestManager.load(high.getUrl()).into(playlistViewHolder.getThumbnailView());
         TextView countView = playlistViewHolder.getCountView();
-        f_2 contentDetails = this.playlists.get(position).j();
+        PlaylistContentDetails contentDetails = this.playlists.get(position).getContentDetails();
         // The count is a long shown as decimal text, so 42 displays as "42".
-        countView.setText(String.valueOf(contentDetails.j().longValue()));
+        countView.setText(String.valueOf(contentDetails.getItemCount().longValue()));
         TextView channelView = playlistViewHolder.getChannelView();
-        o snippet3 = this.playlists.get(position).k();
-        channelView.setText(snippet3.j());
+        PlaylistSnippet snippet3 = this.playlists.get(position).getSnippet();
+        channelView.setText(snippet3.getChannelTitle());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         return adapter.listener;
     }
 
-    public PlaylistAdapter(ArrayList<e_2> playlists, Context context, PlaylistClickListener onclick) {
+    public PlaylistAdapter(ArrayList<Playlist> playlists, Context context, PlaylistClickListener onclick) {
         super();
         this.playlists = playlists;
         this.context = context;
@@ -123,7 +123,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
 
         @Override
         public void onClick(View view) {
-            int position = o();
+            int position = getAdapterPosition();
             // Only the position is reported, not the view or the playlist.
             PlaylistAdapter.getListener(PlaylistAdapter.this).onPlaylistClick(position);
         }

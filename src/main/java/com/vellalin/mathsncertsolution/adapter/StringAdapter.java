@@ -85,7 +85,7 @@ public final class StringAdapter extends RecyclerView.Adapter<StringAdapter.Stri
 
         @Override
         public void onClick(View view) {
-            int position = o();
+            int position = getAdapterPosition();
             OnItemClickListener itemClickListener = StringAdapter.getListener(StringAdapter.this);
             // Passes the tapped row view along with its position, so the listener can act on the
             // row itself.

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.EncodedStrings;
 
-import c.b.c.b.a.c.u;
+import com.google.api.services.youtube.model.Video;
 
 import com.vellalin.mathsncertsolution.ViewIds;
 import com.vellalin.mathsncertsolution.adapter.VideoAdapter;
 import com.vellalin.mathsncertsolution.model.PlaylistVideos;
 
-import e.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -25,22 +25,22 @@ import java.util.List;
  * Handles the first page: it sets up the list and its adapter, and keeps the source so that later
  * pages can rerun it.
  */
-public final class InitialPlaylistObserver extends a_2<Pair<String, List<u>>> {
+public final class InitialPlaylistObserver extends DisposableObserver<Pair<String, List<Video>>> {
     final Youtube12_video_Activity activity;
     final PlaylistVideos videos;
     /**
      * PageRequestListener reruns this source, which reads the token from videos on every run.
      */
-    final b_2<Pair<String, List<u>>> source;
+    final Observable<Pair<String, List<Video>>> source;
 
-    InitialPlaylistObserver(Youtube12_video_Activity activity, PlaylistVideos videos, b_2<Pair<String, List<u>>> source) {
+    InitialPlaylistObserver(Youtube12_video_Activity activity, PlaylistVideos videos, Observable<Pair<String, List<Video>>> source) {
         this.activity = activity;
         this.videos = videos;
         this.source = source;
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Log.d(EncodedStrings.decode(-21949631671064L), e.toString());
         // On failure the spinner is hidden and no adapter is set.
         ProgressBar progressBar = (ProgressBar) activity.findCachedViewById(ViewIds.progressBar);
@@ -49,14 +49,14 @@ public final class InitialPlaylistObserver extends a_2<Pair<String, List<u>>> {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         Log.d(EncodedStrings.decode(-21777832979224L), EncodedStrings.decode(-21803602783000L));
         ProgressBar progressBar = (ProgressBar) activity.findCachedViewById(ViewIds.progressBar);
         progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void g(Pair<String, List<u>> t) {
+    public void onNext(Pair<String, List<Video>> t) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
         ((RecyclerView) activity.findCachedViewById(ViewIds.rvVideos)).setLayoutManager(layoutManager);
         ((RecyclerView) activity.findCachedViewById(ViewIds.rvVideos)).setHasFixedSize(true);

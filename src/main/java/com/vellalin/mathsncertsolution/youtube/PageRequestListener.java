@@ -4,11 +4,14 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.b.c.b.a.c.u;
+import com.google.api.services.youtube.model.Video;
 
 import com.vellalin.mathsncertsolution.ViewIds;
 
-import e.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -29,10 +32,10 @@ public final class PageRequestListener implements Youtube12_video_Activity.PageL
         progressBar.setVisibility(View.VISIBLE);
         Youtube12_video_Activity activity = initialObserver.activity;
         // The source reads the next page token from the playlist itself
-        b_2<Pair<String, List<u>>> scheduled = initialObserver.source.d(e.b.f.b.a_2.a()).g(e.b.m.a_2.a());
+        Observable<Pair<String, List<Video>>> scheduled = initialObserver.source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         PageResultObserver observer = new PageResultObserver(this);
-        scheduled.h(observer);
+        scheduled.subscribe(observer);
         // Each request replaces the stored subscription, so onDestroy reaches only the latest one.
-        activity.setNextPageSubscription((e.b.g.b_2) observer);
+        activity.setNextPageSubscription((Disposable) observer);
     }
 }

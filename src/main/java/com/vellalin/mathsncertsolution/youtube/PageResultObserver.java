@@ -4,18 +4,18 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.b.c.b.a.c.u;
+import com.google.api.services.youtube.model.Video;
 
 import com.vellalin.mathsncertsolution.ViewIds;
 
-import e.b.k.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * Receives a later page and appends it to the same playlist that the first load filled.
  */
-public final class PageResultObserver extends a_2<Pair<String, List<u>>> {
+public final class PageResultObserver extends DisposableObserver<Pair<String, List<Video>>> {
     final PageRequestListener requestListener;
 
     PageResultObserver(PageRequestListener requestListener) {
@@ -23,18 +23,18 @@ public final class PageResultObserver extends a_2<Pair<String, List<u>>> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Hides the spinner that onLoadMore showed.
         ProgressBar progressBar = (ProgressBar) requestListener.initialObserver.activity.findCachedViewById(ViewIds.loadMoreProgressBar);
         progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void g(Pair<String, List<u>> t) {
+    public void onNext(Pair<String, List<Video>> t) {
         InitialPlaylistObserver initialObserver = requestListener.initialObserver;
         initialObserver.activity.appendVideos(initialObserver.videos, t);
     }

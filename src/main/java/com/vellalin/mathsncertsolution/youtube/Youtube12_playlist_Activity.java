@@ -18,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.EncodedStrings;
 
-import c.b.c.b.a.a_2;
-import c.b.c.b.a.c.e_2;
-import c.b.c.b.a.c.l;
-import c.b.c.b.a.c.o;
-import c.b.c.b.a.c.r;
-import c.b.c.b.a.c.s;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.Playlist;
+import com.google.api.services.youtube.model.PlaylistListResponse;
+import com.google.api.services.youtube.model.PlaylistSnippet;
+import com.google.api.services.youtube.model.Thumbnail;
+import com.google.api.services.youtube.model.ThumbnailDetails;
 
 import com.vellalin.mathsncertsolution.ContextUtilsKt;
 import com.vellalin.mathsncertsolution.ExtraKeys;
@@ -33,6 +35,12 @@ import com.vellalin.mathsncertsolution.adapter.PlaylistAdapter;
 import com.vellalin.mathsncertsolution.model.PlaylistVideos;
 
 import g.q.d.i;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,17 +53,17 @@ import java.util.concurrent.Callable;
  * tapped.
  */
 public final class Youtube12_playlist_Activity extends AppCompatActivity {
-  private final ArrayList<e_2> items = new ArrayList<e_2>();
+  private final ArrayList<Playlist> items = new ArrayList<Playlist>();
   
-  private static a_2 youTubeService;
+  private static YouTube youTubeService;
   
   private String[] videoIds;
   
   private PlaylistVideos playlist;
   
-  private e.b.g.b_2 playlistDisposable;
+  private Disposable playlistDisposable;
   
-  private e.b.g.b_2 extraDisposable;
+  private Disposable extraDisposable;
   
   private PlaylistAdapter adapter;
   
@@ -67,8 +75,13 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     setContentView(R.layout.activityclass_youtube);
     // This is null if the intent carries no array. requestPlaylistItems joins these ids into a
     // single request.
-    this.videoIds = getIntent().getStringArrayExtra(ExtraKeys.Companion.getIdsKey());
+    this.videoIds = getIntent().getStringArrayExtra(ExtraKeys.INSTANCE.getIdsKey());
     setupToolbar();
+    // Built once for all instances; youtube.rootUrl points it at another server, such as a stand-in.
+    if (youTubeService == null)
+      youTubeService = new YouTube.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null)
+        .setApplicationName(getString(R.string.app_name))
+        .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).build();
     // Without a network no request is made. The progress bar is hidden (4 is View.INVISIBLE) and a
     // snackbar is shown instead.
     if (ContextUtilsKt.isNetworkAvailable((Context)this)) {
@@ -89,12 +102,12 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     // playlistDisposable is set only in loadPlaylistVideos, so on the offline path neither field
     // is touched.
     if (this.playlistDisposable != null) {
-      e.b.g.b_2 disposable = this.playlistDisposable;
+      Disposable disposable = this.playlistDisposable;
       if (disposable != null)
-        disposable.c(); 
-      e.b.g.b_2 extra = this.extraDisposable;
+        disposable.dispose(); 
+      Disposable extra = this.extraDisposable;
       if (extra != null)
-        extra.c(); 
+        extra.dispose(); 
     } 
   }
   
@@ -109,20 +122,20 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         });
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null)
-      actionBar.r(true); 
+      actionBar.setDisplayHomeAsUpEnabled(true); 
     actionBar = getSupportActionBar();
     if (actionBar != null)
-      actionBar.s(true); 
+      actionBar.setDisplayShowHomeEnabled(true); 
     Toolbar toolbar = (Toolbar)findCachedView(toolbarId);
     i.d(toolbar, EncodedStrings.lookupString(-22611056634648L));
-    toolbar.setTitle(getIntent().getStringExtra(ExtraKeys.Companion.getTitleKey()));
+    toolbar.setTitle(getIntent().getStringExtra(ExtraKeys.INSTANCE.getTitleKey()));
   }
   
   private final void loadPlaylistVideos() {
     // requestPlaylistItems runs inside this Callable and returns null when the request throws.
-    e.b.b_2 single = e.b.b_2.c(new Callable<l>() {
+    Observable single = Observable.fromCallable(new Callable<PlaylistListResponse>() {
           @Override
-          public final l call() {
+          public final PlaylistListResponse call() {
             return Youtube12_playlist_Activity.this.requestPlaylistItems(Youtube12_playlist_Activity.this.videoIds);
           }
         });
@@ -130,33 +143,33 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     if (single == null) {
       ContextUtilsKt.showToast(this, EncodedStrings.lookupString(-22568106961688L));
     } else {
-      e.b.b_2 scheduled = single.d(e.b.f.b.a_2.a())
-        .g(e.b.m.a_2.a());
-      e.b.k.a_2 observer = new e.b.k.a_2<l>() {
+      Observable scheduled = single.observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io());
+      DisposableObserver observer = new DisposableObserver<PlaylistListResponse>() {
           @Override
-          public void g(l playlistItemListResponse) {
+          public void onNext(PlaylistListResponse playlistItemListResponse) {
             i.e(playlistItemListResponse, EncodedStrings.lookupString(-21051983506200L));
             // items is appended to and never cleared, so adapter positions follow the order of the
             // response.
-            Iterator<e_2> iterator = playlistItemListResponse.j().iterator();
+            Iterator<Playlist> iterator = playlistItemListResponse.getItems().iterator();
             while (iterator.hasNext()) {
-              e_2 playlistItem = iterator.next();
+              Playlist playlistItem = iterator.next();
               Youtube12_playlist_Activity.this.items.add(playlistItem);
               String str1 = EncodedStrings.lookupString(-21142177819416L);
               i.d(playlistItem, EncodedStrings.lookupString(-21180832525080L));
-              o snippet = playlistItem.k();
+              PlaylistSnippet snippet = playlistItem.getSnippet();
               i.d(snippet, EncodedStrings.lookupString(-21219487230744L));
-              s thumbnails = snippet.k();
+              ThumbnailDetails thumbnails = snippet.getThumbnails();
               i.d(thumbnails, EncodedStrings.lookupString(-21292501674776L));
-              r thumbnail = thumbnails.j();
+              Thumbnail thumbnail = thumbnails.getHigh();
               i.d(thumbnail, EncodedStrings.lookupString(-21412760759064L));
-              Log.d(str1, thumbnail.j());
+              Log.d(str1, thumbnail.getUrl());
             } 
             Context context = Youtube12_playlist_Activity.this.getApplicationContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setLayoutManager(linearLayoutManager);
             ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
-            ArrayList<e_2> arrayList1 = Youtube12_playlist_Activity.this.items;
+            ArrayList<Playlist> arrayList1 = Youtube12_playlist_Activity.this.items;
             Context context1 = Youtube12_playlist_Activity.this.getApplicationContext();
             i.d(context1, EncodedStrings.lookupString(-21554494679832L));
             PlaylistAdapter.PlaylistClickListener playlistClickListener = new PlaylistAdapter.PlaylistClickListener() {
@@ -171,18 +184,18 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                   Youtube12_playlist_Activity.this.playlist = new PlaylistVideos(str);
                   Context applicationContext = Youtube12_playlist_Activity.this.getApplicationContext();
                   Intent intent = new Intent(applicationContext, Youtube12_video_Activity.class);
-                  String str2 = ExtraKeys.Companion.getTitleKey();
-                  e_2 item = (e_2)Youtube12_playlist_Activity.this.items.get(position);
+                  String str2 = ExtraKeys.INSTANCE.getTitleKey();
+                  Playlist item = (Playlist)Youtube12_playlist_Activity.this.items.get(position);
                   i.d(item, EncodedStrings.lookupString(-23130747677464L));
-                  o snippet = item.k();
+                  PlaylistSnippet snippet = item.getSnippet();
                   i.d(snippet, EncodedStrings.lookupString(-23212352056088L));
-                  intent.putExtra(str2, snippet.o());
+                  intent.putExtra(str2, snippet.getTitle());
                   // The playlist and the service reach the next screen through Companion, not the
                   // intent, and both are set before startActivity. Only the title travels as an
                   // extra.
                   Youtube12_video_Activity.Companion companion = Youtube12_video_Activity.Companion;
-                  companion.cacheVideos(Youtube12_playlist_Activity.this.playlist);
-                  a_2 service = Youtube12_playlist_Activity.getYouTubeService();
+                  companion.setCachedVideos(Youtube12_playlist_Activity.this.playlist);
+                  YouTube service = Youtube12_playlist_Activity.getYouTubeService();
                   i.c(service);
                   companion.setService(service);
                   Youtube12_playlist_Activity.this.startActivity(intent);
@@ -193,7 +206,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
           }
           
           @Override
-          public void b() {
+          public void onComplete() {
             // Hides the progress bar as a() also does, so both callbacks leave it invisible.
             ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
             i.d(progressBar, EncodedStrings.lookupString(-21636099058456L));
@@ -201,7 +214,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
           }
           
           @Override
-          public void a(Throwable error) {
+          public void onError(Throwable error) {
             i.e(error, EncodedStrings.lookupString(-21687638666008L));
             ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
             i.d(progressBar, EncodedStrings.lookupString(-21696228600600L));
@@ -212,25 +225,25 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
               Toast.makeText(Youtube12_playlist_Activity.this.getApplicationContext(), error.toString(), 0).show(); 
           }
         };
-      scheduled.h(observer);
+      scheduled.subscribe(observer);
       // Stored so onDestroy can reach the observer.
-      this.playlistDisposable = (e.b.g.b_2)observer;
+      this.playlistDisposable = (Disposable)observer;
     } 
   }
   
-  private final l requestPlaylistItems(String[] ids) {
+  private final PlaylistListResponse requestPlaylistItems(String[] ids) {
     // part, the separator and the value passed to A are looked-up strings. All ids are joined with
     // the separator and passed to z in one call.
     String part = EncodedStrings.lookupString(-22645416373016L);
-    l playlistItemListResponse = null;
+    PlaylistListResponse playlistItemListResponse = null;
     try {
-      a_2 service = youTubeService;
+      YouTube service = youTubeService;
       i.c(service);
-      a_2.c_2.a_3 request = service.l().a(part);
+      YouTube.Playlists.List request = service.playlists().list(part);
       String separator = EncodedStrings.lookupString(-22744200620824L);
       i.c(ids);
-      request.z(TextUtils.join(separator, ids));
-      playlistItemListResponse = request.A(EncodedStrings.lookupString(-22752790555416L)).g();
+      request.setId(TextUtils.join(separator, ids));
+      playlistItemListResponse = request.setKey(EncodedStrings.lookupString(-22752790555416L)).execute();
     } catch (IOException e) {
       e.printStackTrace();
       return null;
@@ -256,7 +269,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
    * The field is static, so every instance shares it. This returns null until youTubeService is
    * assigned.
    */
-  public static final a_2 getYouTubeService() {
+  public static final YouTube getYouTubeService() {
     return youTubeService;
   }
 }

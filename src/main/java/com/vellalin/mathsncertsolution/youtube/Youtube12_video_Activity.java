@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.EncodedStrings;
 
-import c.b.c.b.a.c.g_2;
-import c.b.c.b.a.c.i;
-import c.b.c.b.a.c.j;
-import c.b.c.b.a.c.q;
-import c.b.c.b.a.c.u;
-import c.b.c.b.a.c.z;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.PlaylistItem;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.PlaylistItemSnippet;
+import com.google.api.services.youtube.model.ResourceId;
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoListResponse;
 
 import com.vellalin.mathsncertsolution.ContextUtilsKt;
 import com.vellalin.mathsncertsolution.ExtraKeys;
@@ -28,6 +30,11 @@ import com.vellalin.mathsncertsolution.R;
 import com.vellalin.mathsncertsolution.ViewIds;
 import com.vellalin.mathsncertsolution.adapter.VideoAdapter;
 import com.vellalin.mathsncertsolution.model.PlaylistVideos;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +51,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * This field is shared by every instance. When it is null, onCreate starts no load.
      */
     private static PlaylistVideos cachedVideos;
-    private static c.b.c.b.a.a_2 service;
+    private static YouTube service;
     public static final Companion Companion = new Companion();
 
     private static final String logTag = EncodedStrings.decode(-25342655834904L);
@@ -58,9 +65,9 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     private static final String VIDEO_PART = EncodedStrings.decode(-25729202891544L);
     private static final String VIDEO_FILTER = EncodedStrings.decode(-25875231779608L);
 
-    private e.b.g.b_2 loadSubscription;
+    private Disposable loadSubscription;
     VideoAdapter adapter;
-    private e.b.g.b_2 nextPageSubscription;
+    private Disposable nextPageSubscription;
     private HashMap<Integer, View> viewCache;
 
     public interface PageLoadListener {
@@ -90,14 +97,14 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        e.b.g.b_2 loadSubscription = this.loadSubscription;
+        Disposable loadSubscription = this.loadSubscription;
         if (loadSubscription != null) {
-            loadSubscription.c();
+            loadSubscription.dispose();
             // A next-page subscription exists only after the initial load has delivered a page, so
             // it is set only when loadSubscription is set too.
-            e.b.g.b_2 nextPageSubscription = this.nextPageSubscription;
+            Disposable nextPageSubscription = this.nextPageSubscription;
             if (nextPageSubscription != null) {
-                nextPageSubscription.c();
+                nextPageSubscription.dispose();
             }
         }
     }
@@ -106,7 +113,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * Adds a loaded page to the list and records its token for the next request. A null page,
      * which loadPlaylistPage returns on failure, leaves the list and the token unchanged.
      */
-    void appendVideos(PlaylistVideos videos, Pair<String, List<u>> page) {
+    void appendVideos(PlaylistVideos videos, Pair<String, List<Video>> page) {
         /** A Pair where First = nextPageToken and Second = List of loaded videos  */
 
         if (page == null)
@@ -118,7 +125,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         videos.addAll(page.second);
         RecyclerView.Adapter rvAdapter = adapter;
         if (rvAdapter != null) {
-            rvAdapter.i(startIndex, page.second.size());
+            rvAdapter.notifyItemRangeInserted(startIndex, page.second.size());
         }
     }
 
@@ -127,39 +134,39 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(view -> finish());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar homeActionBar = getSupportActionBar();
         if (homeActionBar != null) {
-            homeActionBar.s(true);
+            homeActionBar.setDisplayShowHomeEnabled(true);
         }
         ActionBar titleActionBar = getSupportActionBar();
         if (titleActionBar != null) {
-            titleActionBar.w(EncodedStrings.decode(-23882366954264L));
+            titleActionBar.setTitle(EncodedStrings.decode(-23882366954264L));
         }
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
         // The title comes from the intent extra and is null when the extra is missing.
-        toolbar.setTitle(getIntent().getStringExtra(ExtraKeys.TITLE.getKey()));
+        toolbar.setTitle(getIntent().getStringExtra(ExtraKeys.INSTANCE.getTitleKey()));
     }
 
     // Loads up to two playlist pages and then the details of their videos.
-    Pair<String, List<u>> loadPlaylistPage(String playlistId, String pageToken) {
-        i mainResponse = null;
+    Pair<String, List<Video>> loadPlaylistPage(String playlistId, String pageToken) {
+        PlaylistItemListResponse mainResponse = null;
         try {
-            c.b.c.b.a.a_2 youTube = service;
+            YouTube youTube = service;
             if (youTube != null) {
-                c.b.c.b.a.a_2.b_2 playlistItems = youTube.k();
+                YouTube.PlaylistItems playlistItems = youTube.playlistItems();
                 if (playlistItems != null) {
-                    c.b.c.b.a.a_2.b_2.a_3 request = playlistItems.a(PLAYLIST_PART);
+                    YouTube.PlaylistItems.List request = playlistItems.list(PLAYLIST_PART);
                     if (request != null) {
-                        request.E(playlistId);
-                        request.D(pageToken);
-                        c.b.c.b.a.a_2.b_2.a_3 filtered = request.z(PLAYLIST_FILTER);
+                        request.setPlaylistId(playlistId);
+                        request.setPageToken(pageToken);
+                        YouTube.PlaylistItems.List filtered = request.setFields(PLAYLIST_FILTER);
                         if (filtered != null) {
-                            filtered.C(pageSize);
-                            c.b.c.a.b.e.b_2 finalRequest = filtered.A(EncodedStrings.decode(-24260324076312L));
+                            filtered.setMaxResults(pageSize);
+                            AbstractGoogleClientRequest finalRequest = filtered.setKey(EncodedStrings.decode(-24260324076312L));
                             if (finalRequest != null) {
-                                mainResponse = (i) finalRequest.g();
+                                mainResponse = (PlaylistItemListResponse) finalRequest.execute();
                             }
                         }
                     }
@@ -177,30 +184,30 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             return null;
         }
         List<String> videoIds = new ArrayList<>();
-        for (g_2 item : mainResponse.j()) {
-            j snippet = item.j();
-            q resource = snippet.j();
-            videoIds.add(resource.j());
+        for (PlaylistItem item : mainResponse.getItems()) {
+            PlaylistItemSnippet snippet = item.getSnippet();
+            ResourceId resource = snippet.getResourceId();
+            videoIds.add(resource.getVideoId());
         }
 
-        i currentResponse = null;
+        PlaylistItemListResponse currentResponse = null;
         // A second page is requested only when the first response gives a token to continue from.
-        if (mainResponse.k() != null) {
+        if (mainResponse.getNextPageToken() != null) {
             try {
-                c.b.c.b.a.a_2 youTube = service;
+                YouTube youTube = service;
                 if (youTube != null) {
-                    c.b.c.b.a.a_2.b_2 playlistItems = youTube.k();
+                    YouTube.PlaylistItems playlistItems = youTube.playlistItems();
                     if (playlistItems != null) {
-                        c.b.c.b.a.a_2.b_2.a_3 request = playlistItems.a(PLAYLIST_PART);
+                        YouTube.PlaylistItems.List request = playlistItems.list(PLAYLIST_PART);
                         if (request != null) {
-                            request.E(playlistId);
-                            request.D(mainResponse.k());
-                            c.b.c.b.a.a_2.b_2.a_3 filtered = request.z(PLAYLIST_FILTER);
+                            request.setPlaylistId(playlistId);
+                            request.setPageToken(mainResponse.getNextPageToken());
+                            YouTube.PlaylistItems.List filtered = request.setFields(PLAYLIST_FILTER);
                             if (filtered != null) {
-                                filtered.C(pageSize);
-                                c.b.c.a.b.e.b_2 finalRequest = filtered.A(EncodedStrings.decode(-24711295642392L));
+                                filtered.setMaxResults(pageSize);
+                                AbstractGoogleClientRequest finalRequest = filtered.setKey(EncodedStrings.decode(-24711295642392L));
                                 if (finalRequest != null) {
-                                    currentResponse = (i) finalRequest.g();
+                                    currentResponse = (PlaylistItemListResponse) finalRequest.execute();
                                 }
                             }
                         }
@@ -217,29 +224,29 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             if (currentResponse == null) {
                 Log.e(logTag, EncodedStrings.decode(-24883094334232L));
             } else {
-                for (g_2 item : currentResponse.j()) {
-                    j snippet = item.j();
-                    q resource = snippet.j();
-                    videoIds.add(resource.j());
+                for (PlaylistItem item : currentResponse.getItems()) {
+                    PlaylistItemSnippet snippet = item.getSnippet();
+                    ResourceId resource = snippet.getResourceId();
+                    videoIds.add(resource.getVideoId());
                 }
             }
         }
 
         // The IDs from both pages go into one details request.
-        z details = null;
+        VideoListResponse details = null;
         try {
-            c.b.c.b.a.a_2 youTube = service;
+            YouTube youTube = service;
             if (youTube != null) {
-                c.b.c.b.a.a_2.d_2 videosResource = youTube.m();
+                YouTube.Videos videosResource = youTube.videos();
                 if (videosResource != null) {
-                    c.b.c.b.a.a_2.d_2.a_3 request = videosResource.a(VIDEO_PART);
+                    YouTube.Videos.List request = videosResource.list(VIDEO_PART);
                     if (request != null) {
-                        c.b.c.b.a.a_2.d_2.a_3 filtered = request.z(VIDEO_FILTER);
+                        YouTube.Videos.List filtered = request.setFields(VIDEO_FILTER);
                         if (filtered != null) {
-                            c.b.c.b.a.a_2.d_2.a_3 configured = filtered.C(EncodedStrings.decode(-25162267208472L));
+                            YouTube.Videos.List configured = filtered.setKey(EncodedStrings.decode(-25162267208472L));
                             if (configured != null) {
-                                configured.A(TextUtils.join(EncodedStrings.decode(-25334065900312L), videoIds));
-                                details = configured.g();
+                                configured.setId(TextUtils.join(EncodedStrings.decode(-25334065900312L), videoIds));
+                                details = configured.execute();
                             }
                         }
                     }
@@ -256,10 +263,10 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         // after it. Without details nothing is returned, even if IDs were found.
         if (currentResponse != null) {
             if (details != null) {
-                return new Pair<>(currentResponse.k(), details.j());
+                return new Pair<>(currentResponse.getNextPageToken(), details.getItems());
             }
         } else if (details != null) {
-            return new Pair<>(mainResponse.k(), details.j());
+            return new Pair<>(mainResponse.getNextPageToken(), details.getItems());
         }
         return null;
     }
@@ -274,9 +281,9 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         if (freshLoad) {
             // The callable reads the playlist's current token each time it runs. Once appendVideos
             // has stored a new token, the same source fetches the following page.
-            e.b.b_2<Pair<String, List<u>>> source = e.b.b_2.c(new Callable<Pair<String, List<u>>>() {
+            Observable<Pair<String, List<Video>>> source = Observable.fromCallable(new Callable<Pair<String, List<Video>>>() {
                 @Override
-                public Pair<String, List<u>> call() {
+                public Pair<String, List<Video>> call() {
                     return loadPlaylistPage(videos.playlistId, videos.getNextPageToken());
                 }
             });
@@ -284,11 +291,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 ContextUtilsKt.showToast(this, EncodedStrings.decode(-24217374403352L));
                 return;
             }
-            e.b.b_2<Pair<String, List<u>>> scheduled = source.d(e.b.f.b.a_2.a()).g(e.b.m.a_2.a());
+            Observable<Pair<String, List<Video>>> scheduled = source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             InitialPlaylistObserver observer = new InitialPlaylistObserver(this, videos, source);
-            scheduled.h(observer);
+            scheduled.subscribe(observer);
             // Kept so that onDestroy can end the load.
-            loadSubscription = (e.b.g.b_2) observer;
+            loadSubscription = (Disposable) observer;
         }
     }
 
@@ -308,7 +315,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         return view;
     }
 
-    public final void setNextPageSubscription(e.b.g.b_2 subscription) {
+    public final void setNextPageSubscription(Disposable subscription) {
         this.nextPageSubscription = subscription;
     }
 
@@ -320,7 +327,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             cachedVideos = videos;
         }
 
-        public final void setService(c.b.c.b.a.a_2 youTube) {
+        public final void setService(YouTube youTube) {
             service = youTube;
         }
 

@@ -34,9 +34,26 @@ fun Context.Gotomarket(packagename: String) {
     } catch (ignored: Exception) {
     }
 }
+
+/**
+ * Opens this app's own store page.
+ */
+fun Context.rateApp() = Gotomarket(packageName)
+
+/**
+ * Offers a plain-text message with this app's store link through a chooser. It needs no permission.
+ */
+fun Context.shareApp() {
+    val intent = Intent(Intent.ACTION_SEND)
+    intent.type = "text/plain"
+    intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+    intent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=$packageName")
+    startActivity(Intent.createChooser(intent, getString(R.string.app_name)))
+}
 /**
  * Shows a [message] on a toast.
  */
+@JvmName("showToast")
 fun Context.toast(message: CharSequence) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
@@ -46,11 +63,13 @@ fun Context.toast(message: CharSequence) {
  *
  * @return The color found.
  */
+@JvmName("getColorCompat")
 fun Context.color(id: Int) = ContextCompat.getColor(this, id)
 
 /**
  * Shows an [text] on a snack bar.
  */
+@JvmName("showSnackbar")
 fun Context.snackbar(coordinatorLayout: CoordinatorLayout, text: String) {
     Snackbar.make(coordinatorLayout, text, Snackbar.LENGTH_SHORT).show()
 }

@@ -1,0 +1,25 @@
+package com.google.android.youtube.player;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the YouTube Android Player API's view, which is not served: it plays nothing and
+ * shows the id of the video that its player was given.
+ */
+public class YouTubePlayerView extends TextView implements d_2.b_2 {
+    public YouTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.BLACK);
+        setTextColor(Color.WHITE);
+    }
+
+    @Override
+    public void a(String developerKey, d_2.a_2 listener) {
+        listener.b(this, this::setText, false);
+    }
+}
