@@ -128,7 +128,9 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
       actionBar.setDisplayShowHomeEnabled(true); 
     Toolbar toolbar = (Toolbar)findCachedView(toolbarId);
     i.d(toolbar, EncodedStrings.lookupString(-22611056634648L));
-    toolbar.setTitle(getIntent().getStringExtra(ExtraKeys.INSTANCE.getTitleKey()));
+    // Set as the activity title: onPostCreate hands that to the action bar, which would replace a
+    // title set on the toolbar alone.
+    setTitle(getIntent().getStringExtra(ExtraKeys.INSTANCE.getTitleKey()));
   }
   
   private final void loadPlaylistVideos() {

@@ -86,6 +86,7 @@ public class YoutubeTest {
     @Test
     public void playlistScreenListsEachPlaylist() throws InterruptedException {
         Youtube12_playlist_Activity activity = openPlaylists("PLc9mathsCh01A", "PLc9mathsCh01B");
+        assertEquals("Exercise 1.1", activity.getSupportActionBar().getTitle().toString());
         RecyclerView list = laidOut(activity, ViewIds.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Number Systems", text(list, 0, ViewIds.main_text));
