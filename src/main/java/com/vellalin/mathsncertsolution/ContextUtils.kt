@@ -50,6 +50,7 @@ fun Context.shareApp() {
     intent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=$packageName")
     startActivity(Intent.createChooser(intent, getString(R.string.app_name)))
 }
+
 /**
  * Shows a [message] on a toast.
  */
