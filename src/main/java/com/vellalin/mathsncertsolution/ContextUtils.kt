@@ -22,15 +22,16 @@ fun Context.Gotomarket(packagename: String) {
         Intent.FLAG_ACTIVITY_NO_HISTORY or
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                 or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
-    // If no app handles the market scheme, the same page is opened as a web URL.
+    // If no app handles the market scheme, the same page is opened as a web URL; with no browser
+    // either, nothing opens.
     try {
         startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        startActivity(
+        runCatching { startActivity(
             Intent(Intent.ACTION_VIEW, Uri.parse(
                 "http://play.google.com/store/apps/details?id=${packagename}")
             )
-        )
+        ) }
     } catch (ignored: Exception) {
     }
 }

@@ -95,7 +95,7 @@ class MainActivity : AppCompatActivity() {
             this,
             drawerLayout,
             toolbar,
-            R.string.close,
+            R.string.open,
             R.string.close
         ) {}
         drawerToggle?.also {

@@ -60,9 +60,7 @@ public class FullScreenYoutube extends b_2 implements d_2.a_2 {
   
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    try {
-      super.onCreate(savedInstanceState);
-    } catch (Exception exception) {}
+    super.onCreate(savedInstanceState);
     // Must come before setContentView. 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN.
     requestWindowFeature(1);
     getWindow().setFlags(1024, 1024);

@@ -24,6 +24,9 @@ public final class PageResultObserver extends DisposableObserver<Pair<String, Li
 
     @Override
     public void onError(Throwable e) {
+        // A failed page leaves the list as it was; the spinner that onLoadMore showed is hidden.
+        ProgressBar progressBar = (ProgressBar) requestListener.initialObserver.activity.findCachedViewById(ViewIds.loadMoreProgressBar);
+        progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -177,10 +177,10 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             PlaylistAdapter.PlaylistClickListener playlistClickListener = new PlaylistAdapter.PlaylistClickListener() {
                 @Override
                 public void onPlaylistClick(int position) {
-                  // position indexes both videoIds and items, which assumes the response holds one
-                  // item per id in the same order.
+                  // The id comes from the tapped item itself, since the response may leave out or
+                  // reorder the ids asked for.
                   i.c(Youtube12_playlist_Activity.this.videoIds);
-                  String str = Youtube12_playlist_Activity.this.videoIds[position];
+                  String str = Youtube12_playlist_Activity.this.items.get(position).getId();
                   // The new PlaylistVideos holds only the id, so its list is empty and its page
                   // token null.
                   Youtube12_playlist_Activity.this.playlist = new PlaylistVideos(str);

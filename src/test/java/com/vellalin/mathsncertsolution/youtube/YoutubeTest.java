@@ -97,6 +97,18 @@ public class YoutubeTest {
     }
 
     @Test
+    public void tappedRowOpensItsOwnPlaylistWhenAnIdIsMissing() throws InterruptedException {
+        Youtube12_playlist_Activity playlists = openPlaylists("PLremoved", "PLc9mathsCh01B");
+        RecyclerView rows = laidOut(playlists, ViewIds.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(playlists).getNextStartedActivity();
+        Youtube12_video_Activity videos = Robolectric.buildActivity(Youtube12_video_Activity.class, intent).setup().get();
+        waitFor(() -> videos.adapter != null);
+        assertEquals("Number Systems (Part 2): Lesson 1", text(laidOut(videos, ViewIds.rvVideos), 0, ViewIds.main_text));
+    }
+
+    @Test
     public void offlinePlaylistScreenRequestsNothing() throws InterruptedException {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -134,18 +146,38 @@ public class YoutubeTest {
         assertEquals("c9m01Av025", ((YouTubePlayerView) player.findViewById(com.vellalin.mathsncertsolution.R.id.youtube_view)).getText().toString());
     }
 
+    private static YouTube service(String rootUrl) {
+        return new YouTube.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null).setRootUrl(rootUrl).build();
+    }
+
+    private static YouTube closedService() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return service("http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
     @Test
     public void failingServerLeavesTheVideoListEmpty() throws IOException, InterruptedException {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        Youtube12_video_Activity.Companion.setService(new YouTube.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null)
-                .setRootUrl("http://127.0.0.1:" + closedPort + "/").build());
+        Youtube12_video_Activity.Companion.setService(closedService());
         Youtube12_video_Activity.Companion.setCachedVideos(new PlaylistVideos("PLc9mathsCh01A"));
         Youtube12_video_Activity videos = Robolectric.buildActivity(Youtube12_video_Activity.class).setup().get();
         waitFor(() -> videos.findViewById(ViewIds.progressBar).getVisibility() != View.VISIBLE);
         assertEquals(View.INVISIBLE, videos.findViewById(ViewIds.progressBar).getVisibility());
         assertNull(((RecyclerView) videos.findViewById(ViewIds.rvVideos)).getAdapter());
+    }
+
+    @Test
+    public void failingNextPageHidesTheLoadMoreSpinner() throws IOException, InterruptedException {
+        Youtube12_video_Activity.Companion.setService(service(standIn.rootUrl()));
+        Youtube12_video_Activity.Companion.setCachedVideos(new PlaylistVideos("PLc9mathsCh01A"));
+        Youtube12_video_Activity videos = Robolectric.buildActivity(Youtube12_video_Activity.class).setup().get();
+        waitFor(() -> videos.adapter != null);
+        Youtube12_video_Activity.Companion.setService(closedService());
+        RecyclerView list = laidOut(videos, ViewIds.rvVideos);
+        text(list, 19, ViewIds.main_text);
+        assertEquals(View.VISIBLE, videos.findViewById(ViewIds.loadMoreProgressBar).getVisibility());
+        waitFor(() -> videos.findViewById(ViewIds.loadMoreProgressBar).getVisibility() != View.VISIBLE);
+        assertEquals(View.INVISIBLE, videos.findViewById(ViewIds.loadMoreProgressBar).getVisibility());
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 }
