@@ -4,7 +4,7 @@ import app.strings.EncodedStrings;
 
 import com.vellalin.mathsncertsolution.model.ChapterModel;
 
-import g.q.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class ChapterListProvider {
      * only the six new ones.
      */
     public final void fillGroup1(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-11280932907800L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-11280932907800L));
         ExtraKeys extraKeys = ExtraKeys.INSTANCE;
         // Unlike the other groups, the videos go in through the constructor here, with 8188 rather
         // than 16380 as the int argument. So the loop below leaves the videos of any entry the
@@ -58,7 +58,7 @@ public final class ChapterListProvider {
      * numbers up.
      */
     public final void fillGroup2(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-16589512485656L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-16589512485656L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-16610987322136L), EncodedStrings.lookupString(-16671116864280L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-16761311177496L), EncodedStrings.lookupString(-16821440719640L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-16911635032856L), EncodedStrings.lookupString(-16971764575000L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -82,7 +82,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 and 2.
      */
     public final void fillGroup3(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-17551585159960L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-17551585159960L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-17573059996440L), EncodedStrings.lookupString(-17633189538584L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-17723383851800L), EncodedStrings.lookupString(-17783513393944L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         int size = arrayList.size();
@@ -98,7 +98,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 and 2.
      */
     public final void fillGroup4(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-17912362412824L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-17912362412824L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-17933837249304L), EncodedStrings.lookupString(-17993966791448L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-18084161104664L), EncodedStrings.lookupString(-18144290646808L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         int size = arrayList.size();
@@ -114,7 +114,7 @@ public final class ChapterListProvider {
      * list the numbers run from 1 to 9, and the position in the add sequence decides each number.
      */
     public final void fillGroup5(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-18273139665688L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-18273139665688L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-18294614502168L), EncodedStrings.lookupString(-18354744044312L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-18444938357528L), EncodedStrings.lookupString(-18505067899672L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-18595262212888L), EncodedStrings.lookupString(-18655391755032L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -139,7 +139,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 to 4.
      */
     public final void fillGroup6(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-19733428546328L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-19733428546328L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-19754903382808L), EncodedStrings.lookupString(-19815032924952L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-19905227238168L), EncodedStrings.lookupString(-19965356780312L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-20055551093528L), EncodedStrings.lookupString(-20115680635672L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -158,7 +158,7 @@ public final class ChapterListProvider {
      * already present.
      */
     public final void fillGroup7(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-20394853509912L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-20394853509912L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-20416328346392L), EncodedStrings.lookupString(-20476457888536L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -173,7 +173,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 to 5.
      */
     public final void fillGroup8(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-12165696170776L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-12165696170776L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-12187171007256L), EncodedStrings.lookupString(-12243005582104L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-12324609960728L), EncodedStrings.lookupString(-12380444535576L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-12462048914200L), EncodedStrings.lookupString(-12517883489048L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -192,7 +192,7 @@ public final class ChapterListProvider {
      * empty list the result is numbered 1 to 3.
      */
     public final void fillGroup9(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-12913020480280L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-12913020480280L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-12934495316760L), EncodedStrings.lookupString(-12990329891608L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-13071934270232L), EncodedStrings.lookupString(-13127768845080L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-13209373223704L), EncodedStrings.lookupString(-13265207798552L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -209,7 +209,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 to 4.
      */
     public final void fillGroup10(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-13385466882840L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-13385466882840L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-13406941719320L), EncodedStrings.lookupString(-13462776294168L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-13544380672792L), EncodedStrings.lookupString(-13600215247640L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-13681819626264L), EncodedStrings.lookupString(-13737654201112L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -227,7 +227,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 and 2.
      */
     public final void fillGroup11(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-13995352238872L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-13995352238872L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-14016827075352L), EncodedStrings.lookupString(-14072661650200L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-14154266028824L), EncodedStrings.lookupString(-14210100603672L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         int size = arrayList.size();
@@ -243,7 +243,7 @@ public final class ChapterListProvider {
      * empty list the result is numbered 1 to 3.
      */
     public final void fillGroup12(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-14330359687960L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-14330359687960L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-14351834524440L), EncodedStrings.lookupString(-14407669099288L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-14489273477912L), EncodedStrings.lookupString(-14545108052760L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-14626712431384L), EncodedStrings.lookupString(-14682547006232L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -260,7 +260,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 to 5.
      */
     public final void fillGroup13(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-14802806090520L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-14802806090520L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-14824280927000L), EncodedStrings.lookupString(-14880115501848L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-14961719880472L), EncodedStrings.lookupString(-15017554455320L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-15099158833944L), EncodedStrings.lookupString(-15154993408792L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
@@ -279,7 +279,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 and 2.
      */
     public final void fillGroup14(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-15597375040280L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-15597375040280L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-15618849876760L), EncodedStrings.lookupString(-15674684451608L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-15756288830232L), EncodedStrings.lookupString(-15812123405080L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         int size = arrayList.size();
@@ -295,7 +295,7 @@ public final class ChapterListProvider {
      * list the result is numbered 1 to 4.
      */
     public final void fillGroup15(ArrayList<ChapterModel> arrayList) {
-        i.e(arrayList, EncodedStrings.lookupString(-15932382489368L));
+        Intrinsics.checkNotNullParameter(arrayList, EncodedStrings.lookupString(-15932382489368L));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-15953857325848L), EncodedStrings.lookupString(-16009691900696L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-16091296279320L), EncodedStrings.lookupString(-16147130854168L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));
         arrayList.add(new ChapterModel(EncodedStrings.lookupString(-16228735232792L), EncodedStrings.lookupString(-16284569807640L), null, false, false, false, null, null, false, null, 0, 0, 0, null, 16380, null));

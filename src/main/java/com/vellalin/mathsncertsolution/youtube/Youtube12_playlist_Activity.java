@@ -34,7 +34,7 @@ import com.vellalin.mathsncertsolution.ViewIds;
 import com.vellalin.mathsncertsolution.adapter.PlaylistAdapter;
 import com.vellalin.mathsncertsolution.model.PlaylistVideos;
 
-import g.q.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -88,10 +88,10 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
       loadPlaylistVideos();
     } else {
       ProgressBar progressBar = (ProgressBar)findCachedView(ViewIds.progressBar);
-      i.d(progressBar, EncodedStrings.lookupString(-22026941082392L));
+      Intrinsics.checkNotNullExpressionValue(progressBar, EncodedStrings.lookupString(-22026941082392L));
       progressBar.setVisibility(4);
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout)findCachedView(ViewIds.coordinatorLayout);
-      i.d(coordinatorLayout, EncodedStrings.lookupString(-22078480689944L));
+      Intrinsics.checkNotNullExpressionValue(coordinatorLayout, EncodedStrings.lookupString(-22078480689944L));
       ContextUtilsKt.showSnackbar(this, coordinatorLayout, EncodedStrings.lookupString(-22185854872344L));
     } 
   }
@@ -127,7 +127,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     if (actionBar != null)
       actionBar.setDisplayShowHomeEnabled(true); 
     Toolbar toolbar = (Toolbar)findCachedView(toolbarId);
-    i.d(toolbar, EncodedStrings.lookupString(-22611056634648L));
+    Intrinsics.checkNotNullExpressionValue(toolbar, EncodedStrings.lookupString(-22611056634648L));
     // Set as the activity title: onPostCreate hands that to the action bar, which would replace a
     // title set on the toolbar alone.
     setTitle(getIntent().getStringExtra(ExtraKeys.INSTANCE.getTitleKey()));
@@ -141,7 +141,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             return Youtube12_playlist_Activity.this.requestPlaylistItems(Youtube12_playlist_Activity.this.videoIds);
           }
         });
-    i.d(single, EncodedStrings.lookupString(-22349063629592L));
+    Intrinsics.checkNotNullExpressionValue(single, EncodedStrings.lookupString(-22349063629592L));
     if (single == null) {
       ContextUtilsKt.showToast(this, EncodedStrings.lookupString(-22568106961688L));
     } else {
@@ -150,7 +150,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
       DisposableObserver observer = new DisposableObserver<PlaylistListResponse>() {
           @Override
           public void onNext(PlaylistListResponse playlistItemListResponse) {
-            i.e(playlistItemListResponse, EncodedStrings.lookupString(-21051983506200L));
+            Intrinsics.checkNotNullParameter(playlistItemListResponse, EncodedStrings.lookupString(-21051983506200L));
             // items is appended to and never cleared, so adapter positions follow the order of the
             // response.
             Iterator<Playlist> iterator = playlistItemListResponse.getItems().iterator();
@@ -158,13 +158,13 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
               Playlist playlistItem = iterator.next();
               Youtube12_playlist_Activity.this.items.add(playlistItem);
               String str1 = EncodedStrings.lookupString(-21142177819416L);
-              i.d(playlistItem, EncodedStrings.lookupString(-21180832525080L));
+              Intrinsics.checkNotNullExpressionValue(playlistItem, EncodedStrings.lookupString(-21180832525080L));
               PlaylistSnippet snippet = playlistItem.getSnippet();
-              i.d(snippet, EncodedStrings.lookupString(-21219487230744L));
+              Intrinsics.checkNotNullExpressionValue(snippet, EncodedStrings.lookupString(-21219487230744L));
               ThumbnailDetails thumbnails = snippet.getThumbnails();
-              i.d(thumbnails, EncodedStrings.lookupString(-21292501674776L));
+              Intrinsics.checkNotNullExpressionValue(thumbnails, EncodedStrings.lookupString(-21292501674776L));
               Thumbnail thumbnail = thumbnails.getHigh();
-              i.d(thumbnail, EncodedStrings.lookupString(-21412760759064L));
+              Intrinsics.checkNotNullExpressionValue(thumbnail, EncodedStrings.lookupString(-21412760759064L));
               Log.d(str1, thumbnail.getUrl());
             } 
             Context context = Youtube12_playlist_Activity.this.getApplicationContext();
@@ -173,13 +173,13 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
             ArrayList<Playlist> arrayList1 = Youtube12_playlist_Activity.this.items;
             Context context1 = Youtube12_playlist_Activity.this.getApplicationContext();
-            i.d(context1, EncodedStrings.lookupString(-21554494679832L));
+            Intrinsics.checkNotNullExpressionValue(context1, EncodedStrings.lookupString(-21554494679832L));
             PlaylistAdapter.PlaylistClickListener playlistClickListener = new PlaylistAdapter.PlaylistClickListener() {
                 @Override
                 public void onPlaylistClick(int position) {
                   // The id comes from the tapped item itself, since the response may leave out or
                   // reorder the ids asked for.
-                  i.c(Youtube12_playlist_Activity.this.videoIds);
+                  Intrinsics.checkNotNull(Youtube12_playlist_Activity.this.videoIds);
                   String str = Youtube12_playlist_Activity.this.items.get(position).getId();
                   // The new PlaylistVideos holds only the id, so its list is empty and its page
                   // token null.
@@ -188,9 +188,9 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                   Intent intent = new Intent(applicationContext, Youtube12_video_Activity.class);
                   String str2 = ExtraKeys.INSTANCE.getTitleKey();
                   Playlist item = (Playlist)Youtube12_playlist_Activity.this.items.get(position);
-                  i.d(item, EncodedStrings.lookupString(-23130747677464L));
+                  Intrinsics.checkNotNullExpressionValue(item, EncodedStrings.lookupString(-23130747677464L));
                   PlaylistSnippet snippet = item.getSnippet();
-                  i.d(snippet, EncodedStrings.lookupString(-23212352056088L));
+                  Intrinsics.checkNotNullExpressionValue(snippet, EncodedStrings.lookupString(-23212352056088L));
                   intent.putExtra(str2, snippet.getTitle());
                   // The playlist and the service reach the next screen through Companion, not the
                   // intent, and both are set before startActivity. Only the title travels as an
@@ -198,7 +198,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                   Youtube12_video_Activity.Companion companion = Youtube12_video_Activity.Companion;
                   companion.setCachedVideos(Youtube12_playlist_Activity.this.playlist);
                   YouTube service = Youtube12_playlist_Activity.getYouTubeService();
-                  i.c(service);
+                  Intrinsics.checkNotNull(service);
                   companion.setService(service);
                   Youtube12_playlist_Activity.this.startActivity(intent);
                 }
@@ -211,15 +211,15 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
           public void onComplete() {
             // Hides the progress bar as a() also does, so both callbacks leave it invisible.
             ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
-            i.d(progressBar, EncodedStrings.lookupString(-21636099058456L));
+            Intrinsics.checkNotNullExpressionValue(progressBar, EncodedStrings.lookupString(-21636099058456L));
             progressBar.setVisibility(4);
           }
           
           @Override
           public void onError(Throwable error) {
-            i.e(error, EncodedStrings.lookupString(-21687638666008L));
+            Intrinsics.checkNotNullParameter(error, EncodedStrings.lookupString(-21687638666008L));
             ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
-            i.d(progressBar, EncodedStrings.lookupString(-21696228600600L));
+            Intrinsics.checkNotNullExpressionValue(progressBar, EncodedStrings.lookupString(-21696228600600L));
             progressBar.setVisibility(4);
             Log.d(EncodedStrings.lookupString(-21747768208152L), error.toString());
             // No toast is shown once the activity is finishing.
@@ -240,10 +240,10 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     PlaylistListResponse playlistItemListResponse = null;
     try {
       YouTube service = youTubeService;
-      i.c(service);
+      Intrinsics.checkNotNull(service);
       YouTube.Playlists.List request = service.playlists().list(part);
       String separator = EncodedStrings.lookupString(-22744200620824L);
-      i.c(ids);
+      Intrinsics.checkNotNull(ids);
       request.setId(TextUtils.join(separator, ids));
       playlistItemListResponse = request.setKey(EncodedStrings.lookupString(-22752790555416L)).execute();
     } catch (IOException e) {
