@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Stand-in for the YouTube Android Player API's view, which is not served: it plays nothing and
  * shows the id of the video that its player was given.
  */
-public class YouTubePlayerView extends TextView implements d_2.b_2 {
+public class YouTubePlayerView extends TextView implements YouTubePlayer.Provider {
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
@@ -19,7 +19,7 @@ public class YouTubePlayerView extends TextView implements d_2.b_2 {
     }
 
     @Override
-    public void a(String developerKey, d_2.a_2 listener) {
-        listener.b(this, this::setText, false);
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        listener.onInitializationSuccess(this, this::setText, false);
     }
 }

@@ -10,27 +10,27 @@ import app.strings.EncodedStrings;
 import com.vellalin.mathsncertsolution.ExtraKeys;
 import com.vellalin.mathsncertsolution.R;
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.b_2;
-import com.google.android.youtube.player.c_2;
-import com.google.android.youtube.player.d_2;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
-public class FullScreenYoutube extends b_2 implements d_2.a_2 {
+public class FullScreenYoutube extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
   private YouTubePlayerView playerView;
   
   String videoId;
   
-  private d_2.b_2 getPlayerView() {
+  private YouTubePlayer.Provider getPlayerView() {
     return (YouTubePlayerView)findViewById(R.id.youtube_view);
   }
   
   @Override
-  public void a(d_2.b_2 provider, c_2 youTubeInitializationResult) {
+  public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
     // Both branches return without any UI once the activity is finishing, so no dialog or toast is
     // shown on a closing window.
-    if (youTubeInitializationResult.e()) {
+    if (youTubeInitializationResult.isUserRecoverableError()) {
       if (isFinishing())
         return; 
-      youTubeInitializationResult.c(this, 1).show();
+      youTubeInitializationResult.getErrorDialog(this, 1).show();
     } else {
       if (isFinishing())
         return; 
@@ -39,10 +39,10 @@ public class FullScreenYoutube extends b_2 implements d_2.a_2 {
   }
   
   @Override
-  public void b(d_2.b_2 provider, d_2 youTubePlayer, boolean wasRestored) {
+  public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
     // Skipped when wasRestored is true, so a restored player is not handed videoId a second time.
     if (!wasRestored)
-      youTubePlayer.a(this.videoId); 
+      youTubePlayer.cueVideo(this.videoId); 
   }
   
   @Override
@@ -52,9 +52,9 @@ public class FullScreenYoutube extends b_2 implements d_2.a_2 {
   
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // 1 is the request code passed with the dialog in a(). The result code is not checked.
+    // 1 is the request code passed with the dialog in onInitializationFailure(). The result code is not checked.
     if (requestCode == 1) {
-      getPlayerView().a(EncodedStrings.lookupString(-345946172184L), this);
+      getPlayerView().initialize(EncodedStrings.lookupString(-345946172184L), this);
     }
   }
   
@@ -68,6 +68,6 @@ public class FullScreenYoutube extends b_2 implements d_2.a_2 {
     this.playerView = (YouTubePlayerView)findViewById(R.id.youtube_view);
     String str = EncodedStrings.lookupString(-174147480344L);
     this.videoId = getIntent().getStringExtra(ExtraKeys.VIDEO_ID);
-    this.playerView.a(str, this);
+    this.playerView.initialize(str, this);
   }
 }
