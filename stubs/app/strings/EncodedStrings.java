@@ -11,8 +11,4 @@ public final class EncodedStrings {
     public static String lookupString(long id) {
         return "[" + id + "]";
     }
-
-    public static String decode(long id) {
-        return lookupString(id);
-    }
 }

@@ -41,7 +41,7 @@ public final class InitialPlaylistObserver extends DisposableObserver<Pair<Strin
 
     @Override
     public void onError(Throwable e) {
-        Log.d(EncodedStrings.decode(-21949631671064L), e.toString());
+        Log.d(EncodedStrings.lookupString(-21949631671064L), e.toString());
         // On failure the spinner is hidden and no adapter is set.
         ProgressBar progressBar = (ProgressBar) activity.findCachedViewById(ViewIds.progressBar);
         progressBar.setVisibility(View.INVISIBLE);
@@ -50,7 +50,7 @@ public final class InitialPlaylistObserver extends DisposableObserver<Pair<Strin
 
     @Override
     public void onComplete() {
-        Log.d(EncodedStrings.decode(-21777832979224L), EncodedStrings.decode(-21803602783000L));
+        Log.d(EncodedStrings.lookupString(-21777832979224L), EncodedStrings.lookupString(-21803602783000L));
         ProgressBar progressBar = (ProgressBar) activity.findCachedViewById(ViewIds.progressBar);
         progressBar.setVisibility(View.INVISIBLE);
     }

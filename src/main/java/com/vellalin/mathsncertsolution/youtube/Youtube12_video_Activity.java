@@ -54,16 +54,16 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     private static YouTube service;
     public static final Companion Companion = new Companion();
 
-    private static final String logTag = EncodedStrings.decode(-25342655834904L);
+    private static final String logTag = EncodedStrings.lookupString(-25342655834904L);
     /**
      * Items asked for per request. One load makes up to two requests, so it gathers up to 20 video
      * IDs.
      */
     private static final long pageSize = 10L;
-    private static final String PLAYLIST_PART = EncodedStrings.decode(-25432850148120L);
-    private static final String PLAYLIST_FILTER = EncodedStrings.decode(-25467209886488L);
-    private static final String VIDEO_PART = EncodedStrings.decode(-25729202891544L);
-    private static final String VIDEO_FILTER = EncodedStrings.decode(-25875231779608L);
+    private static final String PLAYLIST_PART = EncodedStrings.lookupString(-25432850148120L);
+    private static final String PLAYLIST_FILTER = EncodedStrings.lookupString(-25467209886488L);
+    private static final String VIDEO_PART = EncodedStrings.lookupString(-25729202891544L);
+    private static final String VIDEO_FILTER = EncodedStrings.lookupString(-25875231779608L);
 
     private Disposable loadSubscription;
     VideoAdapter adapter;
@@ -90,7 +90,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             ProgressBar progressBar = (ProgressBar) findCachedViewById(ViewIds.progressBar);
             progressBar.setVisibility(View.INVISIBLE);
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findCachedViewById(ViewIds.coordinatorLayout);
-            ContextUtilsKt.showSnackbar(this, coordinatorLayout, EncodedStrings.decode(-23719158197016L));
+            ContextUtilsKt.showSnackbar(this, coordinatorLayout, EncodedStrings.lookupString(-23719158197016L));
         }
     }
 
@@ -142,7 +142,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         ActionBar titleActionBar = getSupportActionBar();
         if (titleActionBar != null) {
-            titleActionBar.setTitle(EncodedStrings.decode(-23882366954264L));
+            titleActionBar.setTitle(EncodedStrings.lookupString(-23882366954264L));
         }
         Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
         // The title comes from the intent extra and is null when the extra is missing.
@@ -164,7 +164,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                         YouTube.PlaylistItems.List filtered = request.setFields(PLAYLIST_FILTER);
                         if (filtered != null) {
                             filtered.setMaxResults(pageSize);
-                            AbstractGoogleClientRequest finalRequest = filtered.setKey(EncodedStrings.decode(-24260324076312L));
+                            AbstractGoogleClientRequest finalRequest = filtered.setKey(EncodedStrings.lookupString(-24260324076312L));
                             if (finalRequest != null) {
                                 mainResponse = (PlaylistItemListResponse) finalRequest.execute();
                             }
@@ -180,7 +180,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             mainResponse = null;
         }
         if (mainResponse == null) {
-            Log.e(logTag, EncodedStrings.decode(-24432122768152L));
+            Log.e(logTag, EncodedStrings.lookupString(-24432122768152L));
             return null;
         }
         List<String> videoIds = new ArrayList<>();
@@ -205,7 +205,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                             YouTube.PlaylistItems.List filtered = request.setFields(PLAYLIST_FILTER);
                             if (filtered != null) {
                                 filtered.setMaxResults(pageSize);
-                                AbstractGoogleClientRequest finalRequest = filtered.setKey(EncodedStrings.decode(-24711295642392L));
+                                AbstractGoogleClientRequest finalRequest = filtered.setKey(EncodedStrings.lookupString(-24711295642392L));
                                 if (finalRequest != null) {
                                     currentResponse = (PlaylistItemListResponse) finalRequest.execute();
                                 }
@@ -222,7 +222,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 currentResponse = null;
             }
             if (currentResponse == null) {
-                Log.e(logTag, EncodedStrings.decode(-24883094334232L));
+                Log.e(logTag, EncodedStrings.lookupString(-24883094334232L));
             } else {
                 for (PlaylistItem item : currentResponse.getItems()) {
                     PlaylistItemSnippet snippet = item.getSnippet();
@@ -243,9 +243,9 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                     if (request != null) {
                         YouTube.Videos.List filtered = request.setFields(VIDEO_FILTER);
                         if (filtered != null) {
-                            YouTube.Videos.List configured = filtered.setKey(EncodedStrings.decode(-25162267208472L));
+                            YouTube.Videos.List configured = filtered.setKey(EncodedStrings.lookupString(-25162267208472L));
                             if (configured != null) {
-                                configured.setId(TextUtils.join(EncodedStrings.decode(-25334065900312L), videoIds));
+                                configured.setId(TextUtils.join(EncodedStrings.lookupString(-25334065900312L), videoIds));
                                 details = configured.execute();
                             }
                         }
@@ -288,7 +288,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 }
             });
             if (source == null) {
-                ContextUtilsKt.showToast(this, EncodedStrings.decode(-24217374403352L));
+                ContextUtilsKt.showToast(this, EncodedStrings.lookupString(-24217374403352L));
                 return;
             }
             Observable<Pair<String, List<Video>>> scheduled = source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
