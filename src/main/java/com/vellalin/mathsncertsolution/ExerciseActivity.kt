@@ -27,26 +27,26 @@ class ExerciseActivity : AppCompatActivity() {
     }
 
     /**
-     * The position is the chapter's zero-based place in the chapter list. Chapter 1 is fillGroup1,
-     * chapters 2 to 9 are fillGroup8 to fillGroup15 and chapters 10 to 15 are fillGroup2 to fillGroup7.
+     * The position is the chapter's zero-based place in the chapter list, so chapter N's exercises
+     * come from fillChapterN.
      */
     private fun fillExercises(position: Int) = with(ChapterListProvider.INSTANCE) {
         when (position) {
-            0 -> fillGroup1(exercises)
-            1 -> fillGroup8(exercises)
-            2 -> fillGroup9(exercises)
-            3 -> fillGroup10(exercises)
-            4 -> fillGroup11(exercises)
-            5 -> fillGroup12(exercises)
-            6 -> fillGroup13(exercises)
-            7 -> fillGroup14(exercises)
-            8 -> fillGroup15(exercises)
-            9 -> fillGroup2(exercises)
-            10 -> fillGroup3(exercises)
-            11 -> fillGroup4(exercises)
-            12 -> fillGroup5(exercises)
-            13 -> fillGroup6(exercises)
-            14 -> fillGroup7(exercises)
+            0 -> fillChapter1(exercises)
+            1 -> fillChapter2(exercises)
+            2 -> fillChapter3(exercises)
+            3 -> fillChapter4(exercises)
+            4 -> fillChapter5(exercises)
+            5 -> fillChapter6(exercises)
+            6 -> fillChapter7(exercises)
+            7 -> fillChapter8(exercises)
+            8 -> fillChapter9(exercises)
+            9 -> fillChapter10(exercises)
+            10 -> fillChapter11(exercises)
+            11 -> fillChapter12(exercises)
+            12 -> fillChapter13(exercises)
+            13 -> fillChapter14(exercises)
+            14 -> fillChapter15(exercises)
         }
     }
 

@@ -63,7 +63,7 @@ public class ChaptersTest {
         row.itemView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Youtube12_playlist_Activity.class.getName(), intent.getComponent().getClassName());
-        assertArrayEquals(ExtraKeys.INSTANCE.videosGroup1(), intent.getStringArrayExtra(ExtraKeys.INSTANCE.getIdsKey()));
+        assertArrayEquals(ExtraKeys.INSTANCE.videosChapter1(), intent.getStringArrayExtra(ExtraKeys.INSTANCE.getIdsKey()));
         assertEquals(name, intent.getStringExtra(ExtraKeys.INSTANCE.getTitleKey()));
     }
 }
