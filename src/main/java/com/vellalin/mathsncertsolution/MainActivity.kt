@@ -23,15 +23,15 @@ import kotlinx.android.synthetic.main.activity_main.*
 class MainActivity : AppCompatActivity() {
     private var drawerToggle: ActionBarDrawerToggle? = null
 
-    private fun initScreenshotTool() {
-        val screenshotTool = AppRate.with(this)
-        screenshotTool.setInstallDays(0)
-        screenshotTool.setLaunchTimes(3)
-        screenshotTool.setRemindInterval(1)
-        screenshotTool.setShowLaterButton(true)
-        screenshotTool.setDebug(false)
-        screenshotTool.setOnClickButtonListener(LogCallback)
-        screenshotTool.monitor()
+    private fun initAppRate() {
+        val appRate = AppRate.with(this)
+        appRate.setInstallDays(0)
+        appRate.setLaunchTimes(3)
+        appRate.setRemindInterval(1)
+        appRate.setShowLaterButton(true)
+        appRate.setDebug(false)
+        appRate.setOnClickButtonListener(LogCallback)
+        appRate.monitor()
         AppRate.showRateDialogIfMeetsConditions(this)
 
     }
@@ -43,7 +43,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         MobileAds.initialize(this, EmptyAdListener)
-        initScreenshotTool()
+        initAppRate()
         setupToolbar()
         // Only on a fresh start. After recreation the fragment manager restores the fragment
         // already in frame_main, so adding it again would duplicate it.
@@ -111,13 +111,13 @@ class MainActivity : AppCompatActivity() {
                 NavigationView.OnNavigationItemSelectedListener {
                 override fun onNavigationItemSelected(item: MenuItem): Boolean {
                     // The id is read now because the action runs later, after the delay.
-                    val c = item.itemId
+                    val itemId = item.itemId
                     // Handle the selection after the drawer has had time to close
                     Handler().postDelayed({
                         // Skips the action if the activity started finishing during the 500 ms
                         // delay.
                         if (!isFinishing) {
-                            onMenuItemSelected(c)
+                            onMenuItemSelected(itemId)
                         }
                     }, 500)
                     drawerLayout.closeDrawer(Gravity.START)

@@ -58,10 +58,10 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
         return this.listener;
     }
 
-    public ChapterAdapter(ArrayList<ChapterModel> items, Context context, ChapterClickListener onclicklistener) {
+    public ChapterAdapter(ArrayList<ChapterModel> items, Context context, ChapterClickListener listener) {
         super();
         this.items = items;
-        this.listener = onclicklistener;
+        this.listener = listener;
     }
 
     public final class ChapterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -81,11 +81,11 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         return adapter.listener;
     }
 
-    public PlaylistAdapter(ArrayList<Playlist> playlists, Context context, PlaylistClickListener onclick) {
+    public PlaylistAdapter(ArrayList<Playlist> playlists, Context context, PlaylistClickListener listener) {
         super();
         this.playlists = playlists;
         this.context = context;
-        this.listener = onclick;
+        this.listener = listener;
     }
 
     public final class PlaylistViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

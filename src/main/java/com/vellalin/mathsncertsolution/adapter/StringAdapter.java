@@ -61,9 +61,9 @@ public final class StringAdapter extends RecyclerView.Adapter<StringAdapter.Stri
         return adapter.listener;
     }
 
-    public StringAdapter(ArrayList<String> mainModels, Context context, OnItemClickListener listener) {
+    public StringAdapter(ArrayList<String> items, Context context, OnItemClickListener listener) {
         super();
-        this.items = mainModels;
+        this.items = items;
         this.context = context;
         this.listener = listener;
     }

@@ -66,8 +66,8 @@ public class FullScreenYoutube extends YouTubeBaseActivity implements YouTubePla
     getWindow().setFlags(1024, 1024);
     setContentView(R.layout.youtubefullscreen);
     this.playerView = (YouTubePlayerView)findViewById(R.id.youtube_view);
-    String str = EncodedStrings.lookupString(-174147480344L);
+    String developerKey = EncodedStrings.lookupString(-174147480344L);
     this.videoId = getIntent().getStringExtra(ExtraKeys.VIDEO_ID);
-    this.playerView.initialize(str, this);
+    this.playerView.initialize(developerKey, this);
   }
 }

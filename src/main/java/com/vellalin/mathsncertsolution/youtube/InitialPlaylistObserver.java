@@ -56,14 +56,14 @@ public final class InitialPlaylistObserver extends DisposableObserver<Pair<Strin
     }
 
     @Override
-    public void onNext(Pair<String, List<Video>> t) {
+    public void onNext(Pair<String, List<Video>> page) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getApplicationContext());
         ((RecyclerView) activity.findCachedViewById(ViewIds.rvVideos)).setLayoutManager(layoutManager);
         ((RecyclerView) activity.findCachedViewById(ViewIds.rvVideos)).setHasFixedSize(true);
         // The adapter must exist before appendVideos, which notifies it only when it is non-null.
         // It shares the videos list, so appended items show up through it.
         activity.adapter = new VideoAdapter(videos, new PageRequestListener(this));
-        activity.appendVideos(videos, t);
+        activity.appendVideos(videos, page);
         ((RecyclerView) activity.findCachedViewById(ViewIds.rvVideos)).setAdapter(activity.adapter);
     }
 }

@@ -27,7 +27,7 @@ public final class PageRequestListener implements Youtube12_video_Activity.PageL
 
     @Override
     public void onLoadMore(int position, String nextPageToken) {
-        // PageResultObserver.b hides this again.
+        // PageResultObserver.onComplete hides this again.
         ProgressBar progressBar = (ProgressBar) initialObserver.activity.findCachedViewById(ViewIds.loadMoreProgressBar);
         progressBar.setVisibility(View.VISIBLE);
         Youtube12_video_Activity activity = initialObserver.activity;

@@ -37,8 +37,8 @@ public final class PageResultObserver extends DisposableObserver<Pair<String, Li
     }
 
     @Override
-    public void onNext(Pair<String, List<Video>> t) {
+    public void onNext(Pair<String, List<Video>> page) {
         InitialPlaylistObserver initialObserver = requestListener.initialObserver;
-        initialObserver.activity.appendVideos(initialObserver.videos, t);
+        initialObserver.activity.appendVideos(initialObserver.videos, page);
     }
 }

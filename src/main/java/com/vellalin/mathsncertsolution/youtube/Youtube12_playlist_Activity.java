@@ -57,7 +57,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
   
   private static YouTube youTubeService;
   
-  private String[] videoIds;
+  private String[] playlistIds;
   
   private PlaylistVideos playlist;
   
@@ -73,9 +73,9 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activityclass_youtube);
-    // This is null if the intent carries no array. requestPlaylistItems joins these ids into a
+    // This is null if the intent carries no array. requestPlaylists joins these ids into a
     // single request.
-    this.videoIds = getIntent().getStringArrayExtra(ExtraKeys.INSTANCE.getIdsKey());
+    this.playlistIds = getIntent().getStringArrayExtra(ExtraKeys.INSTANCE.getIdsKey());
     setupToolbar();
     // Built once for all instances; youtube.rootUrl points it at another server, such as a stand-in.
     if (youTubeService == null)
@@ -85,7 +85,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     // Without a network no request is made. The progress bar is hidden (4 is View.INVISIBLE) and a
     // snackbar is shown instead.
     if (ContextUtilsKt.isNetworkAvailable((Context)this)) {
-      loadPlaylistVideos();
+      loadPlaylists();
     } else {
       ProgressBar progressBar = (ProgressBar)findCachedView(ViewIds.progressBar);
       Intrinsics.checkNotNullExpressionValue(progressBar, EncodedStrings.lookupString(-22026941082392L));
@@ -99,7 +99,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // playlistDisposable is set only in loadPlaylistVideos, so on the offline path neither field
+    // playlistDisposable is set only in loadPlaylists, so on the offline path neither field
     // is touched.
     if (this.playlistDisposable != null) {
       Disposable disposable = this.playlistDisposable;
@@ -133,65 +133,65 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     setTitle(getIntent().getStringExtra(ExtraKeys.INSTANCE.getTitleKey()));
   }
   
-  private final void loadPlaylistVideos() {
-    // requestPlaylistItems runs inside this Callable and returns null when the request throws.
-    Observable single = Observable.fromCallable(new Callable<PlaylistListResponse>() {
+  private final void loadPlaylists() {
+    // requestPlaylists runs inside this Callable and returns null when the request throws.
+    Observable source = Observable.fromCallable(new Callable<PlaylistListResponse>() {
           @Override
           public final PlaylistListResponse call() {
-            return Youtube12_playlist_Activity.this.requestPlaylistItems(Youtube12_playlist_Activity.this.videoIds);
+            return Youtube12_playlist_Activity.this.requestPlaylists(Youtube12_playlist_Activity.this.playlistIds);
           }
         });
-    Intrinsics.checkNotNullExpressionValue(single, EncodedStrings.lookupString(-22349063629592L));
-    if (single == null) {
+    Intrinsics.checkNotNullExpressionValue(source, EncodedStrings.lookupString(-22349063629592L));
+    if (source == null) {
       ContextUtilsKt.showToast(this, EncodedStrings.lookupString(-22568106961688L));
     } else {
-      Observable scheduled = single.observeOn(AndroidSchedulers.mainThread())
+      Observable scheduled = source.observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io());
       DisposableObserver observer = new DisposableObserver<PlaylistListResponse>() {
           @Override
-          public void onNext(PlaylistListResponse playlistItemListResponse) {
-            Intrinsics.checkNotNullParameter(playlistItemListResponse, EncodedStrings.lookupString(-21051983506200L));
+          public void onNext(PlaylistListResponse response) {
+            Intrinsics.checkNotNullParameter(response, EncodedStrings.lookupString(-21051983506200L));
             // items is appended to and never cleared, so adapter positions follow the order of the
             // response.
-            Iterator<Playlist> iterator = playlistItemListResponse.getItems().iterator();
+            Iterator<Playlist> iterator = response.getItems().iterator();
             while (iterator.hasNext()) {
-              Playlist playlistItem = iterator.next();
-              Youtube12_playlist_Activity.this.items.add(playlistItem);
-              String str1 = EncodedStrings.lookupString(-21142177819416L);
-              Intrinsics.checkNotNullExpressionValue(playlistItem, EncodedStrings.lookupString(-21180832525080L));
-              PlaylistSnippet snippet = playlistItem.getSnippet();
+              Playlist playlist = iterator.next();
+              Youtube12_playlist_Activity.this.items.add(playlist);
+              String logTag = EncodedStrings.lookupString(-21142177819416L);
+              Intrinsics.checkNotNullExpressionValue(playlist, EncodedStrings.lookupString(-21180832525080L));
+              PlaylistSnippet snippet = playlist.getSnippet();
               Intrinsics.checkNotNullExpressionValue(snippet, EncodedStrings.lookupString(-21219487230744L));
               ThumbnailDetails thumbnails = snippet.getThumbnails();
               Intrinsics.checkNotNullExpressionValue(thumbnails, EncodedStrings.lookupString(-21292501674776L));
               Thumbnail thumbnail = thumbnails.getHigh();
               Intrinsics.checkNotNullExpressionValue(thumbnail, EncodedStrings.lookupString(-21412760759064L));
-              Log.d(str1, thumbnail.getUrl());
+              Log.d(logTag, thumbnail.getUrl());
             } 
             Context context = Youtube12_playlist_Activity.this.getApplicationContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setLayoutManager(linearLayoutManager);
             ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setHasFixedSize(true);
-            ArrayList<Playlist> arrayList1 = Youtube12_playlist_Activity.this.items;
-            Context context1 = Youtube12_playlist_Activity.this.getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(context1, EncodedStrings.lookupString(-21554494679832L));
+            ArrayList<Playlist> playlists = Youtube12_playlist_Activity.this.items;
+            Context adapterContext = Youtube12_playlist_Activity.this.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(adapterContext, EncodedStrings.lookupString(-21554494679832L));
             PlaylistAdapter.PlaylistClickListener playlistClickListener = new PlaylistAdapter.PlaylistClickListener() {
                 @Override
                 public void onPlaylistClick(int position) {
                   // The id comes from the tapped item itself, since the response may leave out or
                   // reorder the ids asked for.
-                  Intrinsics.checkNotNull(Youtube12_playlist_Activity.this.videoIds);
-                  String str = Youtube12_playlist_Activity.this.items.get(position).getId();
+                  Intrinsics.checkNotNull(Youtube12_playlist_Activity.this.playlistIds);
+                  String playlistId = Youtube12_playlist_Activity.this.items.get(position).getId();
                   // The new PlaylistVideos holds only the id, so its list is empty and its page
                   // token null.
-                  Youtube12_playlist_Activity.this.playlist = new PlaylistVideos(str);
+                  Youtube12_playlist_Activity.this.playlist = new PlaylistVideos(playlistId);
                   Context applicationContext = Youtube12_playlist_Activity.this.getApplicationContext();
                   Intent intent = new Intent(applicationContext, Youtube12_video_Activity.class);
-                  String str2 = ExtraKeys.INSTANCE.getTitleKey();
+                  String titleKey = ExtraKeys.INSTANCE.getTitleKey();
                   Playlist item = (Playlist)Youtube12_playlist_Activity.this.items.get(position);
                   Intrinsics.checkNotNullExpressionValue(item, EncodedStrings.lookupString(-23130747677464L));
                   PlaylistSnippet snippet = item.getSnippet();
                   Intrinsics.checkNotNullExpressionValue(snippet, EncodedStrings.lookupString(-23212352056088L));
-                  intent.putExtra(str2, snippet.getTitle());
+                  intent.putExtra(titleKey, snippet.getTitle());
                   // The playlist and the service reach the next screen through Companion, not the
                   // intent, and both are set before startActivity. Only the title travels as an
                   // extra.
@@ -203,13 +203,13 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                   Youtube12_playlist_Activity.this.startActivity(intent);
                 }
               };
-            Youtube12_playlist_Activity.this.adapter = new PlaylistAdapter(arrayList1, context1, playlistClickListener);
+            Youtube12_playlist_Activity.this.adapter = new PlaylistAdapter(playlists, adapterContext, playlistClickListener);
             ((RecyclerView)Youtube12_playlist_Activity.this.findCachedView(ViewIds.recyclerView)).setAdapter(Youtube12_playlist_Activity.this.adapter);
           }
           
           @Override
           public void onComplete() {
-            // Hides the progress bar as a() also does, so both callbacks leave it invisible.
+            // Hides the progress bar as onError() also does, so both callbacks leave it invisible.
             ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
             Intrinsics.checkNotNullExpressionValue(progressBar, EncodedStrings.lookupString(-21636099058456L));
             progressBar.setVisibility(4);
@@ -233,11 +233,11 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     } 
   }
   
-  private final PlaylistListResponse requestPlaylistItems(String[] ids) {
-    // part, the separator and the value passed to A are looked-up strings. All ids are joined with
-    // the separator and passed to z in one call.
+  private final PlaylistListResponse requestPlaylists(String[] ids) {
+    // part, the separator and the value passed to setKey are looked-up strings. All ids are
+    // joined with the separator and passed to setId in one call.
     String part = EncodedStrings.lookupString(-22645416373016L);
-    PlaylistListResponse playlistItemListResponse = null;
+    PlaylistListResponse response = null;
     try {
       YouTube service = youTubeService;
       Intrinsics.checkNotNull(service);
@@ -245,24 +245,24 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
       String separator = EncodedStrings.lookupString(-22744200620824L);
       Intrinsics.checkNotNull(ids);
       request.setId(TextUtils.join(separator, ids));
-      playlistItemListResponse = request.setKey(EncodedStrings.lookupString(-22752790555416L)).execute();
+      response = request.setKey(EncodedStrings.lookupString(-22752790555416L)).execute();
     } catch (IOException e) {
       e.printStackTrace();
       return null;
     } catch (Exception exception) {}
-    return playlistItemListResponse;
+    return response;
   }
   
   // Looks each view up once and keeps it by id.
-  public View findCachedView(int paramInt) {
+  public View findCachedView(int id) {
     // The map is created on first use. A missing id stores null, so that id is looked up again on
     // every call.
     if (this.viewCache == null)
       this.viewCache = new HashMap<Object, Object>(); 
-    View view = (View)this.viewCache.get(Integer.valueOf(paramInt));
+    View view = (View)this.viewCache.get(Integer.valueOf(id));
     if (view == null) {
-      view = findViewById(paramInt);
-      this.viewCache.put(Integer.valueOf(paramInt), view);
+      view = findViewById(id);
+      this.viewCache.put(Integer.valueOf(id), view);
     } 
     return view;
   }

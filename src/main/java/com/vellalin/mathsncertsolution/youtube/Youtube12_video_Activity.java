@@ -151,7 +151,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
 
     // Loads up to two playlist pages and then the details of their videos.
     Pair<String, List<Video>> loadPlaylistPage(String playlistId, String pageToken) {
-        PlaylistItemListResponse mainResponse = null;
+        PlaylistItemListResponse firstResponse = null;
         try {
             YouTube youTube = service;
             if (youTube != null) {
@@ -166,7 +166,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                             filtered.setMaxResults(pageSize);
                             AbstractGoogleClientRequest finalRequest = filtered.setKey(EncodedStrings.lookupString(-24260324076312L));
                             if (finalRequest != null) {
-                                mainResponse = (PlaylistItemListResponse) finalRequest.execute();
+                                firstResponse = (PlaylistItemListResponse) finalRequest.execute();
                             }
                         }
                     }
@@ -177,22 +177,22 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             // A failed first request ends the load with no page.
             return null;
         } catch (Exception e) {
-            mainResponse = null;
+            firstResponse = null;
         }
-        if (mainResponse == null) {
+        if (firstResponse == null) {
             Log.e(logTag, EncodedStrings.lookupString(-24432122768152L));
             return null;
         }
         List<String> videoIds = new ArrayList<>();
-        for (PlaylistItem item : mainResponse.getItems()) {
+        for (PlaylistItem item : firstResponse.getItems()) {
             PlaylistItemSnippet snippet = item.getSnippet();
             ResourceId resource = snippet.getResourceId();
             videoIds.add(resource.getVideoId());
         }
 
-        PlaylistItemListResponse currentResponse = null;
+        PlaylistItemListResponse secondResponse = null;
         // A second page is requested only when the first response gives a token to continue from.
-        if (mainResponse.getNextPageToken() != null) {
+        if (firstResponse.getNextPageToken() != null) {
             try {
                 YouTube youTube = service;
                 if (youTube != null) {
@@ -201,13 +201,13 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                         YouTube.PlaylistItems.List request = playlistItems.list(PLAYLIST_PART);
                         if (request != null) {
                             request.setPlaylistId(playlistId);
-                            request.setPageToken(mainResponse.getNextPageToken());
+                            request.setPageToken(firstResponse.getNextPageToken());
                             YouTube.PlaylistItems.List filtered = request.setFields(PLAYLIST_FILTER);
                             if (filtered != null) {
                                 filtered.setMaxResults(pageSize);
                                 AbstractGoogleClientRequest finalRequest = filtered.setKey(EncodedStrings.lookupString(-24711295642392L));
                                 if (finalRequest != null) {
-                                    currentResponse = (PlaylistItemListResponse) finalRequest.execute();
+                                    secondResponse = (PlaylistItemListResponse) finalRequest.execute();
                                 }
                             }
                         }
@@ -219,12 +219,12 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 // them and logs.
                 return null;
             } catch (Exception e) {
-                currentResponse = null;
+                secondResponse = null;
             }
-            if (currentResponse == null) {
+            if (secondResponse == null) {
                 Log.e(logTag, EncodedStrings.lookupString(-24883094334232L));
             } else {
-                for (PlaylistItem item : currentResponse.getItems()) {
+                for (PlaylistItem item : secondResponse.getItems()) {
                     PlaylistItemSnippet snippet = item.getSnippet();
                     ResourceId resource = snippet.getResourceId();
                     videoIds.add(resource.getVideoId());
@@ -261,12 +261,12 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
 
         // The returned token belongs to the last page actually fetched, so the next call continues
         // after it. Without details nothing is returned, even if IDs were found.
-        if (currentResponse != null) {
+        if (secondResponse != null) {
             if (details != null) {
-                return new Pair<>(currentResponse.getNextPageToken(), details.getItems());
+                return new Pair<>(secondResponse.getNextPageToken(), details.getItems());
             }
         } else if (details != null) {
-            return new Pair<>(mainResponse.getNextPageToken(), details.getItems());
+            return new Pair<>(firstResponse.getNextPageToken(), details.getItems());
         }
         return null;
     }
