@@ -95,8 +95,7 @@ public final class ChapterListFragment extends Fragment {
                 };
                 // The adapter keeps this same list, not a copy, so chapters added below still show
                 // up without a notify call.
-                ArrayList<ChapterModel> arrayList = this.chapters;
-                recyclerView2.setAdapter(new ChapterAdapter(arrayList, context, clickListener));
+                recyclerView2.setAdapter(new ChapterAdapter(this.chapters, context, clickListener));
             }
             // chapters lives with the fragment, not with its view. Loading again after the view is
             // recreated would add all 15 chapters a second time.
@@ -111,9 +110,8 @@ public final class ChapterListFragment extends Fragment {
      * ExerciseActivity.
      */
     private final void loadChapters() {
-        ArrayList<ChapterModel> arrayList = this.chapters;
         // Default-arguments constructor: mask 16382 keeps the defaults for everything but the name.
-        arrayList.add(new ChapterModel("Number Systems ", null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
+        this.chapters.add(new ChapterModel("Number Systems ", null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         this.chapters.add(new ChapterModel("Polynomials ", null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         this.chapters.add(new ChapterModel("Coordinate Geometry", null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         this.chapters.add(new ChapterModel("Linear Equations in Two Variables", null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));

@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
     private fun setupToolbar() {
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            title = String.format("%s", "Class 9 Maths Ncert Solution")
+            title = "Class 9 Maths Ncert Solution"
         }
     }
 
@@ -170,7 +170,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    companion object Companion {
+    companion object {
         /**
          * Captures the root view that contains [view] as a bitmap.
          */

@@ -11,7 +11,6 @@ public final class ViewIds {
     public static final int main_image = R.id.main_image;
     public static final int text_count = R.id.text_count;
     public static final int text_channel = R.id.text_channel;
-    public static final int cardview = R.id.cardview;
     public static final int progressBar = R.id.progressBar;
     public static final int coordinatorLayout = R.id.coordinatorLayout;
     public static final int toolbar = R.id.toolbar;

@@ -37,19 +37,15 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
 
     @Override
     public void onBindViewHolder(ChapterViewHolder chapterViewHolder, int position) {
-        TextView titleView = chapterViewHolder.getTitleView();
-        titleView.setText(this.items.get(position).getChaptername());
-        TextView numberView = chapterViewHolder.getNumberView();
+        chapterViewHolder.getTitleView().setText(this.items.get(position).getChaptername());
         // Shows the prepared label, such as "1.", not the zero-based position.
-        numberView.setText(this.items.get(position).getChapterno());
+        chapterViewHolder.getNumberView().setText(this.items.get(position).getChapterno());
     }
 
     @Override
     public ChapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutId = R.layout.list_item_card;
-
-        View view = inflater.inflate(layoutId, parent, false);
+        View view = inflater.inflate(R.layout.list_item_card, parent, false);
 
         return new ChapterViewHolder(view);
     }
@@ -71,8 +67,8 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
         public ChapterViewHolder(View view) {
             super(view);
             // Both views are found once per holder and reused on every bind.
-            this.titleView = (TextView) view.findViewById(ViewIds.main_text);
-            this.numberView = (TextView) view.findViewById(ViewIds.main_number);
+            this.titleView = view.findViewById(ViewIds.main_text);
+            this.numberView = view.findViewById(ViewIds.main_number);
             view.setOnClickListener(this);
         }
 

@@ -51,8 +51,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         // Glide loads the thumbnail off the main thread. Loading into a recycled ImageView
         // replaces that view's earlier request, so a row never ends up with another row's image.
         RequestManager requestManager = Glide.with(this.context);
-        PlaylistSnippet snippet2 = this.playlists.get(position).getSnippet();
-        ThumbnailDetails thumbnails = snippet2.getThumbnails();
+        ThumbnailDetails thumbnails = snippet.getThumbnails();
         Thumbnail high = thumbnails.getHigh();
         requestManager.load(high.getUrl()).into(playlistViewHolder.getThumbnailView());
         TextView countView = playlistViewHolder.getCountView();
@@ -60,16 +59,13 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         // The count is a long shown as decimal text, so 42 displays as "42".
         countView.setText(String.valueOf(contentDetails.getItemCount().longValue()));
         TextView channelView = playlistViewHolder.getChannelView();
-        PlaylistSnippet snippet3 = this.playlists.get(position).getSnippet();
-        channelView.setText(snippet3.getChannelTitle());
+        channelView.setText(snippet.getChannelTitle());
     }
 
     @Override
     public PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutId = R.layout.youtube_top_playlist;
-
-        View view = inflater.inflate(layoutId, parent, false);
+        View view = inflater.inflate(R.layout.youtube_top_playlist, parent, false);
 
         return new PlaylistViewHolder(view);
     }
@@ -97,11 +93,10 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         public PlaylistViewHolder(View view) {
             super(view);
             // Views are found once per holder and reused on every bind.
-            this.titleView = (TextView) view.findViewById(ViewIds.main_text);
-            TextView descriptionView = (TextView) view.findViewById(ViewIds.description);
-            this.thumbnailView = (ImageView) view.findViewById(ViewIds.main_image);
-            this.countView = (TextView) view.findViewById(ViewIds.text_count);
-            this.channelView = (TextView) view.findViewById(ViewIds.text_channel);
+            this.titleView = view.findViewById(ViewIds.main_text);
+            this.thumbnailView = view.findViewById(ViewIds.main_image);
+            this.countView = view.findViewById(ViewIds.text_count);
+            this.channelView = view.findViewById(ViewIds.text_channel);
             view.setOnClickListener(this);
         }
 

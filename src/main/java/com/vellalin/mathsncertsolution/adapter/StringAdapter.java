@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellalin.mathsncertsolution.ContextUtilsKt;
@@ -38,8 +37,7 @@ public final class StringAdapter extends RecyclerView.Adapter<StringAdapter.Stri
 
     @Override
     public void onBindViewHolder(StringViewHolder stringViewHolder, int position) {
-        TextView textView = stringViewHolder.getTextView();
-        textView.setText(this.items.get(position));
+        stringViewHolder.getTextView().setText(this.items.get(position));
         // The color is set on every bind, so a recycled row never keeps a different color.
         stringViewHolder.getTextView().setTextColor(ContextUtilsKt.getColorCompat(this.context, android.R.color.black));
     }
@@ -47,9 +45,7 @@ public final class StringAdapter extends RecyclerView.Adapter<StringAdapter.Stri
     @Override
     public StringViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutId = R.layout.bottom_sheet_recycler;
-
-        View view = inflater.inflate(layoutId, parent, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_recycler, parent, false);
 
         return new StringViewHolder(view);
     }
@@ -74,8 +70,7 @@ public final class StringAdapter extends RecyclerView.Adapter<StringAdapter.Stri
         public StringViewHolder(View view) {
             super(view);
             // Looked up once per holder and reused on every bind.
-            this.textView = (TextView) view.findViewById(ViewIds.main_text);
-            CardView cardView = (CardView) view.findViewById(ViewIds.cardview);
+            this.textView = view.findViewById(ViewIds.main_text);
             view.setOnClickListener(this);
         }
 

@@ -54,9 +54,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoV
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutId = R.layout.youtube_video_item;
-
-        View view = inflater.inflate(layoutId, parent, false);
+        View view = inflater.inflate(R.layout.youtube_video_item, parent, false);
 
         return new VideoViewHolder(view);
     }
@@ -76,10 +74,10 @@ public final class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoV
         public VideoViewHolder(View view) {
             super(view);
             // Views are found once per holder and reused on every bind.
-            this.titleView = (TextView) view.findViewById(ViewIds.main_text);
-            this.thumbnailView = (ImageView) view.findViewById(ViewIds.main_image);
-            this.durationView = (TextView) view.findViewById(ViewIds.description);
-            this.viewCountView = (TextView) view.findViewById(ViewIds.text_count);
+            this.titleView = view.findViewById(ViewIds.main_text);
+            this.thumbnailView = view.findViewById(ViewIds.main_image);
+            this.durationView = view.findViewById(ViewIds.description);
+            this.viewCountView = view.findViewById(ViewIds.text_count);
             view.setOnClickListener(this);
         }
 

@@ -1,8 +1,9 @@
 package com.vellalin.mathsncertsolution.youtube;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import app.strings.EncodedStrings;
@@ -34,7 +35,7 @@ public class FullScreenYoutube extends YouTubeBaseActivity implements YouTubePla
     } else {
       if (isFinishing())
         return; 
-      Toast.makeText((Context)this, youTubeInitializationResult.toString(), 1).show();
+      Toast.makeText(this, youTubeInitializationResult.toString(), Toast.LENGTH_LONG).show();
     } 
   }
   
@@ -61,11 +62,11 @@ public class FullScreenYoutube extends YouTubeBaseActivity implements YouTubePla
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Must come before setContentView. 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN.
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    // Must come before setContentView.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.youtubefullscreen);
-    this.playerView = (YouTubePlayerView)findViewById(R.id.youtube_view);
+    this.playerView = findViewById(R.id.youtube_view);
     String developerKey = EncodedStrings.lookupString(-174147480344L);
     this.videoId = getIntent().getStringExtra(ExtraKeys.VIDEO_ID);
     this.playerView.initialize(developerKey, this);

@@ -10,7 +10,6 @@ import com.vellalin.mathsncertsolution.ViewIds;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -36,6 +35,6 @@ public final class PageRequestListener implements Youtube12_video_Activity.PageL
         PageResultObserver observer = new PageResultObserver(this);
         scheduled.subscribe(observer);
         // Each request replaces the stored subscription, so onDestroy reaches only the latest one.
-        activity.setNextPageSubscription((Disposable) observer);
+        activity.setNextPageSubscription(observer);
     }
 }

@@ -82,14 +82,14 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
       youTubeService = new YouTube.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null)
         .setApplicationName(getString(R.string.app_name))
         .setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).build();
-    // Without a network no request is made. The progress bar is hidden (4 is View.INVISIBLE) and a
-    // snackbar is shown instead.
-    if (ContextUtilsKt.isNetworkAvailable((Context)this)) {
+    // Without a network no request is made. The progress bar is hidden and a snackbar is shown
+    // instead.
+    if (ContextUtilsKt.isNetworkAvailable(this)) {
       loadPlaylists();
     } else {
       ProgressBar progressBar = (ProgressBar)findCachedView(ViewIds.progressBar);
       Intrinsics.checkNotNullExpressionValue(progressBar, EncodedStrings.lookupString(-22026941082392L));
-      progressBar.setVisibility(4);
+      progressBar.setVisibility(View.INVISIBLE);
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout)findCachedView(ViewIds.coordinatorLayout);
       Intrinsics.checkNotNullExpressionValue(coordinatorLayout, EncodedStrings.lookupString(-22078480689944L));
       ContextUtilsKt.showSnackbar(this, coordinatorLayout, EncodedStrings.lookupString(-22185854872344L));
@@ -102,9 +102,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     // playlistDisposable is set only in loadPlaylists, so on the offline path neither field
     // is touched.
     if (this.playlistDisposable != null) {
-      Disposable disposable = this.playlistDisposable;
-      if (disposable != null)
-        disposable.dispose(); 
+      this.playlistDisposable.dispose();
       Disposable extra = this.extraDisposable;
       if (extra != null)
         extra.dispose(); 
@@ -187,7 +185,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                   Context applicationContext = Youtube12_playlist_Activity.this.getApplicationContext();
                   Intent intent = new Intent(applicationContext, Youtube12_video_Activity.class);
                   String titleKey = ExtraKeys.INSTANCE.getTitleKey();
-                  Playlist item = (Playlist)Youtube12_playlist_Activity.this.items.get(position);
+                  Playlist item = Youtube12_playlist_Activity.this.items.get(position);
                   Intrinsics.checkNotNullExpressionValue(item, EncodedStrings.lookupString(-23130747677464L));
                   PlaylistSnippet snippet = item.getSnippet();
                   Intrinsics.checkNotNullExpressionValue(snippet, EncodedStrings.lookupString(-23212352056088L));
@@ -212,7 +210,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             // Hides the progress bar as onError() also does, so both callbacks leave it invisible.
             ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
             Intrinsics.checkNotNullExpressionValue(progressBar, EncodedStrings.lookupString(-21636099058456L));
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
           }
           
           @Override
@@ -220,16 +218,16 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(error, EncodedStrings.lookupString(-21687638666008L));
             ProgressBar progressBar = (ProgressBar)Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
             Intrinsics.checkNotNullExpressionValue(progressBar, EncodedStrings.lookupString(-21696228600600L));
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
             Log.d(EncodedStrings.lookupString(-21747768208152L), error.toString());
             // No toast is shown once the activity is finishing.
             if (!Youtube12_playlist_Activity.this.isFinishing())
-              Toast.makeText(Youtube12_playlist_Activity.this.getApplicationContext(), error.toString(), 0).show(); 
+              Toast.makeText(Youtube12_playlist_Activity.this.getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show(); 
           }
         };
       scheduled.subscribe(observer);
       // Stored so onDestroy can reach the observer.
-      this.playlistDisposable = (Disposable)observer;
+      this.playlistDisposable = observer;
     } 
   }
   

@@ -11,7 +11,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.EncodedStrings;
 
@@ -123,9 +122,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         int startIndex = videos.size();
         videos.setNextPageToken(page.first);
         videos.addAll(page.second);
-        RecyclerView.Adapter rvAdapter = adapter;
-        if (rvAdapter != null) {
-            rvAdapter.notifyItemRangeInserted(startIndex, page.second.size());
+        if (adapter != null) {
+            adapter.notifyItemRangeInserted(startIndex, page.second.size());
         }
     }
 
@@ -295,7 +293,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             InitialPlaylistObserver observer = new InitialPlaylistObserver(this, videos, source);
             scheduled.subscribe(observer);
             // Kept so that onDestroy can end the load.
-            loadSubscription = (Disposable) observer;
+            loadSubscription = observer;
         }
     }
 
